@@ -1,0 +1,53 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Volume
+ */
+public class BaseMultiroomClientVolume0 extends NodeU8 implements NodeInfo {
+	@Override
+	public String getName() {
+		return "netRemote.multiroom.client.volume0";
+	}
+
+	@Override
+	public long getAddress() {
+		return 278136064;
+	}
+
+	@Override
+	public boolean IsCacheable() {
+		return false;
+	}
+
+	@Override
+	public boolean IsNotifying() {
+		return true;
+	}
+
+	@Override
+	public boolean IsReadOnly() {
+		return false;
+	}
+
+	/**
+	 * One U8 argument; this static prototype is shared by every instance.
+	 */
+	private final static NodeInfo.NodePrototype Prototype
+		= new NodeInfo.NodePrototype(
+		new NodePrototype.Arg(NodePrototype.Arg.ArgDataType.U8)
+	);
+
+	@Override
+	public NodeInfo.NodePrototype getPrototype() {
+		return Prototype;
+	}
+
+	/**
+	 * Package-private, so only classes in this package can use the no-argument form.
+	 */
+	BaseMultiroomClientVolume0() { }
+
+	public BaseMultiroomClientVolume0(Long value) {
+		super(value);
+	}
+}

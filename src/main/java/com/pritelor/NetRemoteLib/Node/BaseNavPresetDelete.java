@@ -1,0 +1,42 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Writable U32 node for "netRemote.nav.preset.delete". It is neither cacheable nor notifying.
+ */
+public class BaseNavPresetDelete extends NodeU32 implements NodeInfo {
+    public String getName() {
+        return "netRemote.nav.preset.delete";
+    }
+
+    public long getAddress() {
+        return 271385088L;
+    }
+
+    public boolean IsCacheable() {
+        return false;
+    }
+
+    public boolean IsNotifying() {
+        return false;
+    }
+
+    public boolean IsReadOnly() {
+        return false;
+    }
+
+    private static final NodePrototype Prototype = new NodePrototype(new NodePrototype.Arg(NodePrototype.Arg.ArgDataType.U32));
+
+    public NodePrototype getPrototype() {
+        return Prototype;
+    }
+
+    public BaseNavPresetDelete(Long value) {
+        super(value);
+    }
+
+    /**
+     * Package-private, so callers outside the package must use the value constructor.
+     */
+    BaseNavPresetDelete() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Read-only U8 node that is neither cached nor notifying, so callers get no change events for it.
+ */
+public class BasePlaySignalStrength extends NodeU8 implements NodeInfo {
+
+	@Override
+	public String getName() { return "netRemote.play.signalStrength"; }
+	
+	@Override
+	public long getAddress() { return 0x1030D000l; }
+	
+	@Override
+	public boolean IsCacheable() { return false; }
+	
+	@Override
+	public boolean IsNotifying() { return false; }
+	
+	@Override
+	public boolean IsReadOnly() { return true; }
+
+
+	private static final NodePrototype Prototype = new NodePrototype (
+		new NodePrototype.Arg(NodePrototype.Arg.ArgDataType.U8));
+	@Override
+	public NodePrototype getPrototype() {
+		return Prototype;
+	}
+	
+	public BasePlaySignalStrength(Long value) {
+		super(value);
+	}
+	BasePlaySignalStrength() { }
+
+}

@@ -1,0 +1,22 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Third custom EQ value at 0x10105403, one above param1. It is signed 16-bit, writable, cached and
+ * notifying.
+ */
+public class BaseSysAudioEqCustomParam2 extends NodeS16 implements NodeInfo
+{
+	public String getName() { return "netRemote.sys.audio.eqCustom.param2"; }
+	public long getAddress() { return 0x10105403; }
+	public boolean IsCacheable() { return true; }
+	public boolean IsNotifying() { return true; }
+	public boolean IsReadOnly() { return false; }
+
+	// Parameter type definition
+	private static final NodePrototype Prototype = new NodePrototype(
+		new NodePrototype.Arg(NodePrototype.Arg.ArgDataType.S16));
+	public NodePrototype getPrototype() { return Prototype; }
+
+	public BaseSysAudioEqCustomParam2(Long value) { super(value); }
+	BaseSysAudioEqCustomParam2() { super(); }
+}

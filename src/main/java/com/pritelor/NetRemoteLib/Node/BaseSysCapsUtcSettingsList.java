@@ -1,0 +1,106 @@
+package com.pritelor.NetRemoteLib.Node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.w3c.dom.Node;
+
+/**
+ * SYS NODE
+ * name: netRemote.sys.caps.utcSettingsList
+ * address: 0x10102900
+ * cacheable: Y
+ */
+
+public class BaseSysCapsUtcSettingsList extends NodeList implements NodeInfo {
+    private static NodePrototype Prototype = null;
+    @Override
+    public String getName() {
+        return "netRemote.sys.caps.utcSettingsList";
+    }
+
+    @Override
+    public long getAddress() {
+        return 0x10102900L;
+    }
+
+    @Override
+    public boolean IsCacheable() { return true; }
+
+    @Override
+    public boolean IsNotifying() {
+        return false;
+    }
+
+    @Override
+    public boolean IsReadOnly() {
+        return true;
+    }
+
+    @Override
+    public NodePrototype getPrototype() {
+        // Built once and shared; order is key, time, region, where time is a signed 32-bit value
+        // and region is 32 C8 units.
+        if (Prototype == null) {
+            ArrayList<NodePrototype.Arg> args = new ArrayList<>();
+            args.add(new NodePrototype.Arg("key", NodePrototype.Arg.ArgDataType.U32, 1));
+            args.add(new NodePrototype.Arg("time", NodePrototype.Arg.ArgDataType.S32, 1));
+            args.add(new NodePrototype.Arg("region", NodePrototype.Arg.ArgDataType.C8, 32));
+
+            Prototype = new NodePrototype(args);
+        }
+        return Prototype;
+    }
+
+    BaseSysCapsUtcSettingsList() { }
+
+    public BaseSysCapsUtcSettingsList(Node xml) throws NodeDefs.NodeParseErrorException {
+        super(ListItem.class, xml);
+    }
+
+    /**
+     * New list per call; changing it leaves Items as is, but the items themselves are shared.
+     */
+    public List<ListItem> getEntries() {
+        List<ListItem> result = new ArrayList<>();
+        for (NodeListItem item : this.Items) {
+            result.add((ListItem) item);
+        }
+        return result;
+    }
+
+    /**
+     * An index at or past the end yields null.
+     */
+    public ListItem getItem(int location) {
+        return (location < this.Items.size()) ? (ListItem) this.Items.get(location) : null;
+    }
+
+    @Override
+    public ListItem getLastItem() {
+        // An empty list yields null.
+        return (!this.Items.isEmpty()) ? getItem(this.Items.size()-1) : null;
+    }
+
+    public static class ListItem extends NodeListItem {
+
+        public ListItem(Node xml) throws NodeDefs.NodeParseErrorException {
+            super(xml);
+        }
+
+        /**
+         * time is declared S32, so the returned Long can be negative.
+         */
+        public Long getTime() {
+            return super.getFieldByNameAsLong(Field.time);
+        }
+
+        public String getRegion() {
+            return super.getFieldByNameAsString(Field.region);
+        }
+
+        public Long getIndex() {
+            return super.getFieldByNameAsLong(Field.index);
+        }
+    }
+}

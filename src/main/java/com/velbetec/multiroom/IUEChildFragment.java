@@ -1,0 +1,11 @@
+package com.velbetec.multiroom;
+
+import com.velbetec.multiroom.factory.EHomeFragmentTag;
+
+/**
+ * Lets a child fragment report the tag it was registered under.
+ */
+public interface IUEChildFragment
+{
+    EHomeFragmentTag getStaticTag();
+}

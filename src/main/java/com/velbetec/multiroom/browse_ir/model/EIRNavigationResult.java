@@ -1,0 +1,11 @@
+package com.velbetec.multiroom.browse_ir.model;
+
+/**
+ * Outcome reported to IIRNavigationListener and NavigationResultEvent.
+ */
+public enum EIRNavigationResult
+{
+    Success,
+    NavigationFailed,
+    TotalItemsNotRetrieved
+}

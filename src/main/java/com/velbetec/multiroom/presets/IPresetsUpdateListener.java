@@ -1,0 +1,9 @@
+package com.velbetec.multiroom.presets;
+
+public interface IPresetsUpdateListener {
+
+    /**
+     * isSuccessful tells whether the update succeeded.
+     */
+    void onComplete(boolean isSuccessful);
+}
