@@ -71,7 +71,7 @@ public class BaseBluetoothConnectedDevices extends NodeList implements NodeInfo
 	{
 		// This returns a new list, so changes to it do not affect Items.
 		List<ListItem> l = new ArrayList<ListItem>();
-		for (NodeList.NodeListItem item : Items)
+		for (NodeListItem item : Items)
 		{
 			l.add((ListItem)item);
 		}
@@ -101,7 +101,7 @@ public class BaseBluetoothConnectedDevices extends NodeList implements NodeInfo
 		return item;
 	}
 
-	public static class ListItem extends NodeList.NodeListItem
+	public static class ListItem extends NodeListItem
 	{
 
 		public ListItem(Node xml) throws NodeDefs.NodeParseErrorException
@@ -117,13 +117,13 @@ public class BaseBluetoothConnectedDevices extends NodeList implements NodeInfo
 
 		public String getDeviceName()
 		{
-			return super.getFieldByNameAsString(NodeList.NodeListItem.Field.devicename);
+			return super.getFieldByNameAsString(NodeListItem.Field.devicename);
 		}
 
 		@Override
 		public Long getKey()
 		{
-			return super.getFieldByNameAsLong(NodeList.NodeListItem.Field.key);
+			return super.getFieldByNameAsLong(NodeListItem.Field.key);
 		}
 
 	}

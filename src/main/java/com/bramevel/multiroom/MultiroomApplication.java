@@ -1,0 +1,27 @@
+package com.bramevel.multiroom;
+
+import android.app.Application;
+
+import com.pritelor.components.common.CommonPreferences;
+import com.pritelor.loggerlib.FsLogger;
+
+/**
+ * Initialises the app-wide singletons before any screen opens.
+ */
+public class MultiroomApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        CommonPreferences.getInstance().init(this);
+
+        // The log file is created once; it is written only while logging is enabled.
+        FsLogger.initNewLogFile(this);
+        if (CommonPreferences.getInstance().getLoggingEnabled()) {
+            FsLogger.startLogging();
+        } else {
+            FsLogger.stopLogging();
+        }
+    }
+}
