@@ -34,6 +34,10 @@ public abstract class Radio {
 
     protected Radio(DeviceRecord record) {
         mRecord = record;
+        // Records loaded from the saved list carry the fsapi location but no IP.
+        if (record.IP == null && record.fsApiLocation != null) {
+            record.IP = URI.create(record.fsApiLocation).getHost();
+        }
     }
 
     /* Session */
