@@ -1,0 +1,89 @@
+package android.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Stand-in for DataBindingUtil of the data binding library (com.android.databinding:library,
+ * not served here). It inflates or takes a layout's root view and asks the app's
+ * DataBinderMapper for the binding of that layout.
+ */
+public class DataBindingUtil {
+    /**
+     * The app's DataBinderMapper (package-private) compiles only together with every binding
+     * class it names, so it is looked up by name, and this runtime builds without it.
+     */
+    private static final String MAPPER = "android.databinding.DataBinderMapper";
+    private static Object sMapper;
+
+    private DataBindingUtil() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (parent != null && attachToParent) {
+            // inflate returned the parent; the layout's root is the child just added.
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    /** Returns the binding of a layout's root view, made from the root's "layout/..." tag. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object tag = root.getTag();
+        if (tag instanceof ViewDataBinding) {
+            return (T) tag;
+        }
+        int layoutId = (Integer) callMapper("getLayoutId", new Class<?>[] {String.class},
+                tag instanceof String ? tag : null);
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout: " + tag);
+        }
+        return bind(getDefaultComponent(), root, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        return bind(getDefaultComponent(), content.getChildAt(content.getChildCount() - 1), layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) callMapper("getDataBinder", new Class<?>[] {DataBindingComponent.class, View.class, int.class},
+                bindingComponent, root, layoutId);
+    }
+
+    private static Object callMapper(String method, Class<?>[] types, Object... args) {
+        try {
+            synchronized (DataBindingUtil.class) {
+                if (sMapper == null) {
+                    sMapper = Class.forName(MAPPER).getConstructor().newInstance();
+                }
+            }
+            return sMapper.getClass().getDeclaredMethod(method, types).invoke(sMapper, args);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(MAPPER + " is not in the build", e);
+        }
+    }
+}
