@@ -131,6 +131,7 @@ class SSDPSearcher implements Runnable
 	void sendMSEARCHBurst()
 	{
 		IssueSearch(SSDP_ALL_MSEARCH_QUERY);
+		IssueSearchForAllVendorIds();
 		waitForResponses();
 		// Skips the second query when Abort arrived during the first wait.
 		if (!HasBeenAborted) 
