@@ -2,6 +2,7 @@ package com.bramevel.multiroom;
 
 import android.app.Application;
 
+import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.common.CommonPreferences;
 import com.pritelor.loggerlib.FsLogger;
 
@@ -23,5 +24,17 @@ public class MultiroomApplication extends Application {
         } else {
             FsLogger.stopLogging();
         }
+
+        // Speakers found on a Wi-Fi network are remembered for the next start on it.
+        NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();
+        netRemoteManager.init(this);
+        netRemoteManager.cacheRadiosForFutureUse(true);
+        netRemoteManager.startDiscovery();
+    }
+
+    @Override
+    public void onTerminate() {
+        NetRemoteManager.getInstance().stopDiscovery();
+        super.onTerminate();
     }
 }
