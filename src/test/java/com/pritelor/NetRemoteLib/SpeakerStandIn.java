@@ -1,10 +1,18 @@
 package com.pritelor.NetRemoteLib;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.pritelor.NetRemoteLib.Discovery.DeviceRecord;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -103,6 +111,17 @@ public class SpeakerStandIn extends ExternalResource {
     /** JSON: {"passphrase": last decrypted passphrase, "committed": settings recorded by commitChanges}. */
     public String wifi(int speaker) throws IOException {
         return control("wifi", speaker, "");
+    }
+
+    /** Puts the phone on the Wi-Fi network with this name, the network the stand-in speakers are on. */
+    public static void phoneOnWifi(String ssid) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, NetworkInfo.State.CONNECTED));
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
     /** Runs the main looper's posted work until the condition holds; false after 10 s. */
