@@ -2,9 +2,13 @@ package com.bramevel.multiroom;
 
 import android.app.Application;
 
+import com.bramevel.multiroom.factory.MultiroomActivityCreator;
+import com.bramevel.multiroom.factory.MultiroomFragmentCreator;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.common.CommonPreferences;
 import com.pritelor.loggerlib.FsLogger;
+import com.velbetec.multiroom.factory.ActivityFactory;
+import com.velbetec.multiroom.factory.FragmentFactory;
 
 /**
  * Initialises the app-wide singletons before any screen opens.
@@ -24,6 +28,9 @@ public class MultiroomApplication extends Application {
         } else {
             FsLogger.stopLogging();
         }
+
+        ActivityFactory.init(new MultiroomActivityCreator());
+        FragmentFactory.init(new MultiroomFragmentCreator());
 
         // Speakers found on a Wi-Fi network are remembered for the next start on it.
         NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();

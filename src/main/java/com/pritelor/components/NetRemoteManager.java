@@ -314,6 +314,15 @@ public class NetRemoteManager implements IRadioListKeeper {
         });
     }
 
+    /** Leaves the current radio; the app goes back to the speaker list. */
+    public void disconnect() {
+        if (mCurrentRadio != null) {
+            mCurrentRadio.close();
+            mCurrentRadio = null;
+        }
+        setConnectionState(ConnectionState.NOT_CONNECTED_TO_RADIO);
+    }
+
     private void onConnectionLost(final Radio radio, final ConnectionErrorResponse error) {
         mMainHandler.post(new Runnable() {
             @Override

@@ -1,0 +1,46 @@
+package com.velbetec.multiroom.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.pritelor.loggerlib.FsLogger;
+import com.pritelor.loggerlib.LogLevel;
+import com.velbetec.multiroom.nowPlaying.IAlbumCoverListener;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Fetches images (artwork, speaker icons) off the main thread and hands them over on it; null
+ * when the image cannot be read.
+ */
+public class BitmapLoader {
+
+    private static final ExecutorService mExecutor = Executors.newFixedThreadPool(2);
+    private static final Handler mMainHandler = new Handler(Looper.getMainLooper());
+
+    public static void load(final String url, final IAlbumCoverListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = null;
+                try (InputStream input = new URL(url).openStream()) {
+                    bitmap = BitmapFactory.decodeStream(input);
+                } catch (Exception e) {
+                    FsLogger.log("BitmapLoader: " + url + ": " + e, LogLevel.Warning);
+                }
+                final Bitmap result = bitmap;
+                mMainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onAlbumCoverUpdate(result);
+                    }
+                });
+            }
+        });
+    }
+}
