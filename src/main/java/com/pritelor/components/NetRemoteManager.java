@@ -1,6 +1,9 @@
 package com.pritelor.components;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
@@ -16,6 +19,7 @@ import com.pritelor.NetRemoteLib.Discovery.deviceSerializer.DeviceDetailsSeriali
 import com.pritelor.NetRemoteLib.Discovery.scanner.IScanDeviceAvailabilityListener;
 import com.pritelor.NetRemoteLib.Discovery.scanner.SSDPScanner;
 import com.pritelor.NetRemoteLib.EventHelper;
+import com.pritelor.NetRemoteLib.IWifiConnection;
 import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
@@ -31,11 +35,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Finds the speakers (SSDP), keeps the list of known radios and the one the app is connected to,
- * and reports the connection state. The list, the current radio and all listener calls live on
+ * Finds the speakers (SSDP) while the phone is on a local network, keeps the list of known radios
+ * and the one the app is connected to, and reports the connection state. The list, the current radio and all listener calls live on
  * the main thread.
  */
-public class NetRemoteManager implements IRadioListKeeper {
+public class NetRemoteManager implements IRadioListKeeper, IWifiConnection {
 
     public static final String DEFAULT_PIN = "1234";
     private static final long NO_RADIOS_FOUND_TIMEOUT_MS = 10000;
@@ -111,6 +115,19 @@ public class NetRemoteManager implements IRadioListKeeper {
         }
     };
 
+    /** Follows the phone's network: the search runs while it is on Wi-Fi or Ethernet. */
+    private final BroadcastReceiver mNetworkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean onLocalNetwork = isOnLocalNetwork();
+            if (onLocalNetwork && mConnectionState == ConnectionState.NO_WIFI_OR_ETHERNET) {
+                onConnected();
+            } else if (!onLocalNetwork && mConnectionState != ConnectionState.NO_WIFI_OR_ETHERNET) {
+                onDisconnected();
+            }
+        }
+    };
+
     private NetRemoteManager() {
     }
 
@@ -123,7 +140,10 @@ public class NetRemoteManager implements IRadioListKeeper {
 
     /** Called once when the app starts. */
     public void init(Context context) {
-        mContext = context.getApplicationContext();
+        if (mContext != context.getApplicationContext()) {
+            mContext = context.getApplicationContext();
+            mContext.registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
         stopDiscovery();
         if (mCurrentRadio != null) {
             mCurrentRadio.close();
@@ -170,6 +190,17 @@ public class NetRemoteManager implements IRadioListKeeper {
             mScanner.close();
             mScanner = null;
         }
+    }
+
+    @Override
+    public void onConnected() {
+        startDiscovery();
+    }
+
+    @Override
+    public void onDisconnected() {
+        stopDiscovery();
+        setConnectionState(ConnectionState.NO_WIFI_OR_ETHERNET);
     }
 
     /** Searches again at once, e.g. after multiroom changes. */

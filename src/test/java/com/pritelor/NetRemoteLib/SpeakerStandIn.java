@@ -1,6 +1,7 @@
 package com.pritelor.NetRemoteLib;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -113,7 +114,10 @@ public class SpeakerStandIn extends ExternalResource {
         return control("wifi", speaker, "");
     }
 
-    /** Puts the phone on the Wi-Fi network with this name, the network the stand-in speakers are on. */
+    /**
+     * Puts the phone on the Wi-Fi network with this name, the network the stand-in speakers are on,
+     * and tells the app as Android does.
+     */
     public static void phoneOnWifi(String ssid) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
@@ -122,6 +126,8 @@ public class SpeakerStandIn extends ExternalResource {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
         shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper's posted work until the condition holds; false after 10 s. */

@@ -21,7 +21,6 @@ public class ConnectedSpeakerRule extends SpeakerStandIn {
         super.before();
         final NetRemoteManager manager = NetRemoteManager.getInstance();
         phoneOnWifi("Home");
-        manager.startDiscovery();
         try {
             if (!waitUntil(() -> manager.getRadios().size() == 2)) {
                 throw new IOException("speakers not found");

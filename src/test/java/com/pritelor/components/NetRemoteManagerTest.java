@@ -34,9 +34,8 @@ public class NetRemoteManagerTest {
 
     @Before
     public void startOnWifi() throws Exception {
-        SpeakerStandIn.phoneOnWifi("Home");
         manager.addConnectionStateListener(states::add);
-        manager.startDiscovery();
+        SpeakerStandIn.phoneOnWifi("Home");
         assertTrue(waitUntil(() -> manager.getRadios().size() == 2));
     }
 
