@@ -36,6 +36,7 @@ HTTP on <ip>:80: GET /device -> text/plain, one line: the fsapi base "http://<ip
       changed since the last poll, or status FS_TIMEOUT after 5 s.
   Status names: FS_OK FS_FAIL FS_PACKET_BAD FS_NODE_DOES_NOT_EXIST FS_NODE_BLOCKED FS_LIST_END
   FS_TIMEOUT. A speaker that is off closes every connection without an answer.
+  sys.net.ipConfig.address holds the speaker's own ip as a u32 (first byte highest).
 
 Control channel (HTTP on 127.0.0.1:<control port>; s = speaker index in the data file, from 0;
 node names with or without "netRemote.", any case):
@@ -119,6 +120,7 @@ class Speaker:
                                      for k, p in enumerate(self.nodes['nav.presets'])]
         self.n, self.e, self.priv = rsa_key()
         self.nodes['sys.rsa.publickey'] = '%x:%x' % (self.n, self.e)
+        self.nodes['sys.net.ipconfig.address'] = struct.unpack('>I', socket.inet_aton(self.ip))[0]
         self.on, self.sid, self.changes, self.path, self.search, self.playing = True, None, {}, [], None, 0
         self.passphrase = self.committed = None
 

@@ -1,6 +1,9 @@
 package com.bramevel.multiroom.factory;
 
 import com.bramevel.multiroom.myHome.HomeActivity;
+import com.bramevel.multiroom.settings.AboutScreenActivity;
+import com.bramevel.multiroom.settings.SettingsActivity;
+import com.bramevel.multiroom.settings.solo.cast.CastTosActivity;
 import com.velbetec.multiroom.factory.ActivityCreator;
 
 /**
@@ -30,17 +33,17 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSettingsActivity() {
-        return null;
+        return SettingsActivity.class;
     }
 
     @Override
     public Class getAboutScreenActivity() {
-        return null;
+        return AboutScreenActivity.class;
     }
 
     @Override
     public Class getCastTosActivity() {
-        return null;
+        return CastTosActivity.class;
     }
 
     @Override

@@ -9,6 +9,6 @@ import java.util.Map;
 /**
  * Receives equalizer nodes keyed by node class, together with the equalizer bands.
  */
-interface IEqualizerNodesListener {
+public interface IEqualizerNodesListener {
     void onEqualizerNodesRetrieved(Map<Class, NodeInfo> equalizerNodes, List<BaseSysCapsEqBands.ListItem> eqBands);
 }
