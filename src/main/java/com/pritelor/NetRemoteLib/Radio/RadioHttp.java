@@ -53,6 +53,8 @@ public class RadioHttp extends Radio {
     private final NodeCacher mCache = new NodeCacher();
     private final Set<Class> mUnsupported = Collections.synchronizedSet(new HashSet<Class>());
     private final List<INodeNotificationCallback> mListeners = new CopyOnWriteArrayList<INodeNotificationCallback>();
+    /** Told of the open session's drop; a connect while a session is open joins it (e.g. RadioVIS). */
+    private final List<IConnectionCallback> mConnectionCallbacks = new CopyOnWriteArrayList<IConnectionCallback>();
     /** Runs the asynchronous calls one after the other; its thread ends when idle. */
     private final ThreadPoolExecutor mExecutor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS,
             new LinkedBlockingQueue<Runnable>());
@@ -78,6 +80,12 @@ public class RadioHttp extends Radio {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
+                if (mSessionId != null) {
+                    mCheckingAvailability = false;
+                    mConnectionCallbacks.add(callback);
+                    callback.onConnectionSuccess(RadioHttp.this);
+                    return;
+                }
                 XmlSyncNodeResponse answer = request("CREATE_SESSION", "", TIMEOUT_MS);
                 String sessionId = answer.document == null ? null : text(answer.document.getDocumentElement(), "sessionId");
                 mCheckingAvailability = false;
@@ -87,7 +95,8 @@ public class RadioHttp extends Radio {
                     return;
                 }
                 mSessionId = sessionId;
-                Thread poller = new Thread(new NotificationPoller(sessionId, callback), "fsapi notifications");
+                mConnectionCallbacks.add(callback);
+                Thread poller = new Thread(new NotificationPoller(sessionId), "fsapi notifications");
                 poller.setDaemon(true);
                 poller.start();
                 callback.onConnectionSuccess(RadioHttp.this);
@@ -103,6 +112,7 @@ public class RadioHttp extends Radio {
     @Override
     public void close() {
         mSessionId = null;
+        mConnectionCallbacks.clear();
         mCache.ClearNodeCache();
     }
 
@@ -233,11 +243,9 @@ public class RadioHttp extends Radio {
     /** Long-polls the speaker for changed nodes while the session it was started for stays open. */
     private class NotificationPoller implements Runnable {
         private final String mPollSessionId;
-        private final IConnectionCallback mCallback;
 
-        NotificationPoller(String sessionId, IConnectionCallback callback) {
+        NotificationPoller(String sessionId) {
             mPollSessionId = sessionId;
-            mCallback = callback;
         }
 
         @Override
@@ -249,7 +257,11 @@ public class RadioHttp extends Radio {
                 }
                 if (answer.document == null) {
                     mSessionId = null;
-                    mCallback.onDisconnected(RadioHttp.this, connectionError((NodeErrorResponse) answer.errorResponse));
+                    List<IConnectionCallback> callbacks = new ArrayList<IConnectionCallback>(mConnectionCallbacks);
+                    mConnectionCallbacks.clear();
+                    for (IConnectionCallback callback : callbacks) {
+                        callback.onDisconnected(RadioHttp.this, connectionError((NodeErrorResponse) answer.errorResponse));
+                    }
                     return;
                 }
                 NodeList notifies = answer.document.getElementsByTagName("notify");
