@@ -8,6 +8,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.bramevel.multiroom.R;
+import com.bramevel.multiroom.nowPlaying.NowPlayingActivity;
+import com.bramevel.multiroom.nowPlaying.NowPlayingFooterFragment;
+import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.connection.ConnectionState;
 import com.pritelor.components.connection.IConnectionStateListener;
@@ -15,29 +18,59 @@ import com.velbetec.multiroom.factory.ActivityFactory;
 import com.velbetec.multiroom.factory.EHomeFragmentTag;
 import com.velbetec.multiroom.factory.FragmentFactory;
 import com.velbetec.multiroom.myHome.IFragmentSwitcher;
+import com.velbetec.multiroom.myHome.SpeakerSelectedEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The launcher activity: the home screen. It shows the page that fits the connection state:
- * searching, the speaker list, connection lost or no Wi-Fi.
+ * searching, the speaker list, connection lost or no Wi-Fi; below it the now-playing footer while a
+ * speaker is connected. A selected speaker is connected and its player opened.
  */
 public class HomeActivity extends FragmentActivity implements IConnectionStateListener, IFragmentSwitcher {
+
+    private static final String FOOTER_TAG = "footer";
+
+    /** The player opens once the speaker being connected (or reconnected) answers. */
+    private boolean mOpenPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         NetRemoteManager.getInstance().addConnectionStateListener(this);
+        EventBus.getDefault().register(this);
         onStateUpdate(NetRemoteManager.getInstance().getConnectionState());
     }
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         NetRemoteManager.getInstance().removeConnectionStateListener(this);
         super.onDestroy();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSpeakerSelected(SpeakerSelectedEvent event) {
+        NetRemoteManager manager = NetRemoteManager.getInstance();
+        Radio radio = event.multiroomDeviceModel.mRadio;
+        if (radio.equals(manager.getCurrentRadio()) && manager.getConnectionState() == ConnectionState.CONNECTED_TO_RADIO) {
+            startActivity(new Intent(this, NowPlayingActivity.class));
+            return;
+        }
+        mOpenPlayer = true;
+        manager.connectToRadio(radio);
+    }
+
     @Override
     public void onStateUpdate(ConnectionState connectionState) {
+        showFooter(connectionState == ConnectionState.CONNECTED_TO_RADIO);
+        if (connectionState == ConnectionState.CONNECTED_TO_RADIO && mOpenPlayer) {
+            mOpenPlayer = false;
+            startActivity(new Intent(this, NowPlayingActivity.class));
+        }
         switch (connectionState) {
             case NO_WIFI_OR_ETHERNET:
                 switchFragment(EHomeFragmentTag.NoWiFiFragment);
@@ -48,7 +81,13 @@ public class HomeActivity extends FragmentActivity implements IConnectionStateLi
             case DISCONNECTED:
             case DISCONNECTED_PIN_ERROR:
             case INVALID_SESSION:
+                // Reconnect on the connection-lost page goes back to the player.
+                mOpenPlayer = true;
                 switchFragment(EHomeFragmentTag.ConnectionLostFragment);
+                break;
+            case NOT_CONNECTED_TO_RADIO:
+                mOpenPlayer = false;
+                switchFragment(EHomeFragmentTag.HomeFragment);
                 break;
             default:
                 switchFragment(EHomeFragmentTag.HomeFragment);
@@ -65,6 +104,18 @@ public class HomeActivity extends FragmentActivity implements IConnectionStateLi
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.homeFragmentContainer, fragment, fragmentTag.name())
                 .commitAllowingStateLoss();
+    }
+
+    /** A new footer for each connection, so it follows the speaker just connected. */
+    private void showFooter(boolean show) {
+        Fragment footer = getSupportFragmentManager().findFragmentByTag(FOOTER_TAG);
+        if (show) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.nowPlayingFooterContainer, new NowPlayingFooterFragment(), FOOTER_TAG)
+                    .commitAllowingStateLoss();
+        } else if (footer != null) {
+            getSupportFragmentManager().beginTransaction().remove(footer).commitAllowingStateLoss();
+        }
     }
 
     @Override
