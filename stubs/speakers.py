@@ -45,6 +45,8 @@ node names with or without "netRemote.", any case):
   GET /on?s=0                  -> answers again (sessions forgotten), NOTIFY alive
   GET /wifi?s=0                -> {"passphrase": last decrypted passphrase, "committed": the sys.net
                                   settings recorded by sys.net.commitChanges=YES, or null}
+Choosing a mode (sys.mode) also sets the "tuned" nodes the data file gives for that mode's id (the
+FM/DAB station RadioVIS looks up); playing a station or changing mode clears nav.preset.currentPreset.
 sys.rsa.publicKey is "<modulus hex>:<exponent hex>"; sys.net.wlan.setPassphrase takes the hex of
 the PKCS#1 v1.5 ciphertext of the passphrase under that key.
 """
@@ -165,6 +167,7 @@ class Speaker:
         self.put('play.info.name', st['name'])
         self.put('play.info.text', st['text'])
         self.put('play.status', 2)
+        self.put('nav.preset.currentpreset', 0xffffffff)
 
     def mode_key(self, mode_id):
         return next(m['key'] for m in self.nodes['sys.caps.validmodes'] if m['id'] == mode_id)
@@ -181,6 +184,9 @@ class Speaker:
             return 'FS_FAIL'
         self.put('play.info.name', mode[0]['label'])
         self.put('play.info.text', '')
+        self.put('nav.preset.currentpreset', 0xffffffff)
+        for n, value in DATA['tuned'].get(mode[0]['id'], {}).items():
+            self.put(short(n), value)
 
     def on_sys_info_radiopin(self, v):
         self.pin = v

@@ -4,42 +4,61 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pritelor.NetRemoteLib.RadioVisStandIn;
+import com.pritelor.NetRemoteLib.SpeakerStandIn;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Starts the app: opens the launcher activity as Android would and prints what its screen shows.
- * Its name keeps it out of the normal test run; README names the command that runs it.
+ * Starts the app with the stand-in speakers (and the RadioVIS stand-in) on the phone's Wi-Fi: opens
+ * the launcher activity as Android would, waits until the speakers are listed and prints what its
+ * screen shows. Its name keeps it out of the normal test run; README names the command that runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    private static ActivityController<? extends Activity> sLaunched;
+
+    @Rule
+    public SpeakerStandIn speakers = new SpeakerStandIn();
+
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Started " + activity.getClass().getName());
-        print(activity.getWindow().getDecorView(), "");
+        try (RadioVisStandIn radioVis = RadioVisStandIn.start()) {
+            final Activity activity = launch();
+            SpeakerStandIn.phoneOnWifi("Home");
+            SpeakerStandIn.waitUntil(() -> {
+                RecyclerView list = activity.findViewById(R.id.speakersRecyclerView);
+                return list != null && list.getChildCount() == speakers.count();
+            });
+            System.out.println("Started " + activity.getClass().getName());
+            print(activity.getWindow().getDecorView(), "");
+        }
     }
 
-    /** Resolves the launcher activity from the manifest and opens it. */
+    /** Resolves the launcher activity from the manifest and opens it, ending the one opened before. */
     static Activity launch() throws ClassNotFoundException {
+        if (sLaunched != null) {
+            sLaunched.pause().stop().destroy();
+        }
         Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, main).setup().get();
+        sLaunched = Robolectric.buildActivity(cls, main).setup();
+        return sLaunched.get();
     }
 
     static void print(View view, String indent) {

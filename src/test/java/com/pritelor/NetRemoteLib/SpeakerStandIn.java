@@ -76,6 +76,11 @@ public class SpeakerStandIn extends ExternalResource {
         }
     }
 
+    /** How many speakers the stand-in plays. */
+    public int count() {
+        return mIps.length;
+    }
+
     public String ip(int speaker) {
         return mIps[speaker];
     }
