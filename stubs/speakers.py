@@ -45,6 +45,9 @@ node names with or without "netRemote.", any case):
   GET /on?s=0                  -> answers again (sessions forgotten), NOTIFY alive
   GET /wifi?s=0                -> {"passphrase": last decrypted passphrase, "committed": the sys.net
                                   settings recorded by sys.net.commitChanges=YES, or null}
+A speaker with "setup": true in the data file is in set-up mode: it answers only on its own address
+(no SSDP, not in multiroom.device.listAll) until sys.net.commitChanges=YES puts it on the network,
+where it sends NOTIFY alive and answers searches like the others.
 sys.rsa.publicKey is "<modulus hex>:<exponent hex>"; sys.net.wlan.setPassphrase takes the hex of
 the PKCS#1 v1.5 ciphertext of the passphrase under that key.
 """
@@ -121,6 +124,7 @@ class Speaker:
         self.nodes['sys.rsa.publickey'] = '%x:%x' % (self.n, self.e)
         self.on, self.sid, self.changes, self.path, self.search, self.playing = True, None, {}, [], None, 0
         self.passphrase = self.committed = None
+        self.setup = d.get('setup', False)
 
     def udn(self):
         return 'uuid:' + self.uuid
@@ -134,7 +138,7 @@ class Speaker:
                      'AudioSyncVersion': str(s.get('multiroom.caps.protocolversion')), 'GroupId': s.get('multiroom.group.id'),
                      'GroupName': s.get('multiroom.group.name'), 'GroupRole': s.get('multiroom.group.state'),
                      'ClientNumber': s.get('multiroom.device.clientindex'), 'SystemId': '', 'SystemRole': 0, 'SystemName': ''}
-                    for s in SPEAKERS if s.on]
+                    for s in SPEAKERS if s.on and not s.setup]
         return self.nodes[name]
 
     def put(self, name, value):
@@ -298,6 +302,9 @@ class Speaker:
         if v == 1:
             self.committed = {k: val for k, val in self.nodes.items() if k.startswith('sys.net.') and not isinstance(val, list)}
             self.committed['sys.net.wlan.setpassphrase'] = self.passphrase
+            if self.setup:
+                self.setup = False
+                self.notify(True)
 
     # multiroom: one group state shared by all speakers
     def by_udn(self, udn):
@@ -414,7 +421,7 @@ def ssdp_listen(rx):
         if st.endswith(':fsapi:1'):
             vendor_st = st
         for s in SPEAKERS:
-            if s.on:
+            if s.on and not s.setup:
                 s.ssdp(source, 'HTTP/1.1 200 OK', st, 'http://%s:80/device' if st != 'upnp:rootdevice' else 'http://%s:8080/dd.xml')
 
 

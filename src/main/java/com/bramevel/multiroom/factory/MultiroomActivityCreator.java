@@ -1,6 +1,10 @@
 package com.bramevel.multiroom.factory;
 
 import com.bramevel.multiroom.myHome.HomeActivity;
+import com.bramevel.multiroom.setup.SetupActivity;
+import com.bramevel.multiroom.setup.SetupFinalActivity;
+import com.bramevel.multiroom.setup.SetupPresetsListActivity;
+import com.bramevel.multiroom.setup.SetupPresetsSetActivity;
 import com.velbetec.multiroom.factory.ActivityCreator;
 
 /**
@@ -15,7 +19,7 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSetupActivity() {
-        return null;
+        return SetupActivity.class;
     }
 
     @Override
@@ -50,12 +54,12 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSetPresetsActivity() {
-        return null;
+        return SetupPresetsSetActivity.class;
     }
 
     @Override
     public Class getFinalSetupActivity() {
-        return null;
+        return SetupFinalActivity.class;
     }
 
     @Override
@@ -70,6 +74,6 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getPresetsListActivity() {
-        return null;
+        return SetupPresetsListActivity.class;
     }
 }

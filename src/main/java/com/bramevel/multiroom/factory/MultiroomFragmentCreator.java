@@ -4,6 +4,8 @@ import com.bramevel.multiroom.connection.ConnectionLostFragment;
 import com.bramevel.multiroom.myHome.HomeFragment;
 import com.bramevel.multiroom.myHome.NoWiFiFragment;
 import com.bramevel.multiroom.myHome.ScanExistingSpeakersFragment;
+import com.bramevel.multiroom.setup.NoNewSpeakerFoundFragment;
+import com.bramevel.multiroom.setup.ScanNewSpeakerFragment;
 import com.velbetec.multiroom.factory.FragmentCreator;
 
 /**
@@ -33,11 +35,12 @@ public class MultiroomFragmentCreator extends FragmentCreator {
 
     @Override
     public Class getScanNewSpeakerFragment() {
-        return null;
+        return ScanNewSpeakerFragment.class;
     }
 
     @Override
     public Class getNoSpeakerFoundFragment(int indexOfSpeaker) {
-        return null;
+        // the index is the help page's number
+        return indexOfSpeaker >= 1 && indexOfSpeaker <= NoNewSpeakerFoundFragment.PAGES ? NoNewSpeakerFoundFragment.class : null;
     }
 }
