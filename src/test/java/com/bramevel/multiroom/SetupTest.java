@@ -72,13 +72,10 @@ public class SetupTest {
         final List<String> expected = Arrays.asList(text(R.string.update_checking), text(R.string.update_downloading),
                 text(R.string.update_installing), text(R.string.update_finished));
         final List<String> states = new ArrayList<>();
-        Activity success = follow(update, new Runnable() {
-            @Override
-            public void run() {
-                for (String state : expected) {
-                    if (!states.contains(state) && withText(update, state) != null) {
-                        states.add(state);
-                    }
+        Activity success = follow(update, () -> {
+            for (String state : expected) {
+                if (!states.contains(state) && withText(update, state) != null) {
+                    states.add(state);
                 }
             }
         });
@@ -160,7 +157,7 @@ public class SetupTest {
         server.start();
         DefaultIRPresetListCreatorTask.init("http://127.0.0.1:" + server.getAddress().getPort() + "/", R.raw.default_presets);
         final List<List<PresetItemModel>> result = new ArrayList<>();
-        new DefaultIRPresetListCreatorTask(Robolectric.setupActivity(Activity.class), new DefaultIRPresetListCreatorTask.IPresetListReadyCallback() {
+        new DefaultIRPresetListCreatorTask(Robolectric.buildActivity(Activity.class).setup().get(), new DefaultIRPresetListCreatorTask.IPresetListReadyCallback() {
             @Override
             public void onIRPresetReady(PresetItemModel preset) {
             }
