@@ -4,6 +4,10 @@ import com.bramevel.multiroom.myHome.HomeActivity;
 import com.bramevel.multiroom.settings.AboutScreenActivity;
 import com.bramevel.multiroom.settings.SettingsActivity;
 import com.bramevel.multiroom.settings.solo.cast.CastTosActivity;
+import com.bramevel.multiroom.setup.SetupActivity;
+import com.bramevel.multiroom.setup.SetupFinalActivity;
+import com.bramevel.multiroom.setup.SetupPresetsListActivity;
+import com.bramevel.multiroom.setup.SetupPresetsSetActivity;
 import com.velbetec.multiroom.factory.ActivityCreator;
 
 /**
@@ -18,7 +22,7 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSetupActivity() {
-        return null;
+        return SetupActivity.class;
     }
 
     @Override
@@ -53,12 +57,12 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSetPresetsActivity() {
-        return null;
+        return SetupPresetsSetActivity.class;
     }
 
     @Override
     public Class getFinalSetupActivity() {
-        return null;
+        return SetupFinalActivity.class;
     }
 
     @Override
@@ -73,6 +77,6 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getPresetsListActivity() {
-        return null;
+        return SetupPresetsListActivity.class;
     }
 }
