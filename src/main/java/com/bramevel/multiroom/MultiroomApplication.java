@@ -6,6 +6,7 @@ import com.bramevel.multiroom.factory.MultiroomActivityCreator;
 import com.bramevel.multiroom.factory.MultiroomFragmentCreator;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.common.CommonPreferences;
+import com.pritelor.components.multiroom.MultiroomGroupManager;
 import com.pritelor.loggerlib.FsLogger;
 import com.velbetec.multiroom.factory.ActivityFactory;
 import com.velbetec.multiroom.factory.FragmentFactory;
@@ -38,6 +39,8 @@ public class MultiroomApplication extends Application {
         NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();
         netRemoteManager.init(this);
         netRemoteManager.cacheRadiosForFutureUse(true);
+        // Groups are read again whenever speakers come or go.
+        netRemoteManager.addListener(MultiroomGroupManager.getInstance());
         netRemoteManager.startDiscovery();
     }
 

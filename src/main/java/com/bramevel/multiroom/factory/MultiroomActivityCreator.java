@@ -8,6 +8,7 @@ import com.bramevel.multiroom.setup.SetupActivity;
 import com.bramevel.multiroom.setup.SetupFinalActivity;
 import com.bramevel.multiroom.setup.SetupPresetsListActivity;
 import com.bramevel.multiroom.setup.SetupPresetsSetActivity;
+import com.bramevel.multiroom.volume.VolumeActivity;
 import com.velbetec.multiroom.factory.ActivityCreator;
 
 /**
@@ -27,7 +28,7 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getVolumeActivity() {
-        return null;
+        return VolumeActivity.class;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.connection.ConnectionState;
 import com.pritelor.components.connection.IConnectionStateListener;
 import com.velbetec.multiroom.factory.ActivityFactory;
+import com.velbetec.multiroom.util.ScreenshootManager;
 
 /**
  * The player of the connected speaker. It closes when the connection ends, so the home screen
@@ -55,6 +56,7 @@ public class NowPlayingActivity extends Activity implements IConnectionStateList
             public void onClick(View view) {
                 Class volume = ActivityFactory.getActivityFactory().getVolumeActivity();
                 if (volume != null) {
+                    ScreenshootManager.prepareScreenshootBackground(NowPlayingActivity.this);
                     startActivity(new Intent(NowPlayingActivity.this, volume));
                 }
             }

@@ -4,10 +4,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
 import com.pritelor.NetRemoteLib.Node.BaseMultiroomDeviceListAll;
+import com.pritelor.NetRemoteLib.Node.BaseMultiroomGroupBecomeServer;
+import com.pritelor.NetRemoteLib.Node.BaseMultiroomGroupDestroy;
 import com.pritelor.NetRemoteLib.Node.BaseMultiroomGroupState;
+import com.pritelor.NetRemoteLib.Node.NodeInfo;
 import com.pritelor.NetRemoteLib.Node.NodeMultiroomCapsMaxClients;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomCapsProtocolVersion;
 import com.pritelor.NetRemoteLib.Node.NodeMultiroomDeviceListAll;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomGroupAddClient;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomGroupBecomeServer;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomGroupCreate;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomGroupDestroy;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomGroupRemoveClient;
+import com.pritelor.NetRemoteLib.Radio.ISetNodeCallback;
+import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
 
@@ -16,12 +28,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Keeps the multiroom view of the known speakers: each speaker's group role and the groups they
- * form, read from the speakers' multiroom nodes.
+ * form, read from the speakers' multiroom nodes. It puts speakers into the connected speaker's
+ * group and takes them out, one operation at a time off the main thread, and rescans after each
+ * operation and when speakers come or go.
  */
-public class MultiroomGroupManager {
+public class MultiroomGroupManager implements IRadioDiscoveryListener {
 
     private static MultiroomGroupManager mInstance;
 
@@ -30,6 +46,7 @@ public class MultiroomGroupManager {
     private volatile List<MultiroomDeviceModel> mDevices = new ArrayList<>();
     private volatile List<MultiroomGroupModel> mGroups = new ArrayList<>();
     private volatile long mMaxNumClients = 0;
+    private final ExecutorService mOperations = Executors.newSingleThreadExecutor();
 
     private MultiroomGroupManager() {
     }
@@ -91,6 +108,142 @@ public class MultiroomGroupManager {
             }
         }
         return null;
+    }
+
+    @Override
+    public void onRadioFound(Radio radio) {
+        MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups(false);
+    }
+
+    @Override
+    public void onRadioLost(Radio radio) {
+        MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups(false);
+    }
+
+    @Override
+    public void onRadioUpdated(Radio radio) {
+    }
+
+    /**
+     * Puts the device into the connected speaker's group, creating the group (named after the
+     * connected speaker) when that speaker plays alone; the connected speaker itself only creates
+     * it. Both speakers must speak the same multiroom protocol version, and the group's server must
+     * have a free client slot.
+     */
+    public void addDeviceToGroup(final MultiroomDeviceModel device, final IMultiroomOperationListener listener) {
+        run(device, listener, new Operation() {
+            @Override
+            public MultiroomOperationResult.OperationResult run(MultiroomOperationResult result) {
+                Radio current = NetRemoteManager.getInstance().getCurrentRadio();
+                MultiroomDeviceModel currentDevice = getCurrentDevice();
+                if (current == null) {
+                    return MultiroomOperationResult.OperationResult.ADD_CLIENT_ERR;
+                }
+                NodeMultiroomCapsProtocolVersion version = (NodeMultiroomCapsProtocolVersion) current.getNodeSyncGetter(NodeMultiroomCapsProtocolVersion.class, true).get();
+                NodeMultiroomCapsProtocolVersion otherVersion = (NodeMultiroomCapsProtocolVersion) device.mRadio.getNodeSyncGetter(NodeMultiroomCapsProtocolVersion.class, true).get();
+                if (version == null || otherVersion == null) {
+                    return MultiroomOperationResult.OperationResult.MR_NOT_SUPPORTED_ERR;
+                }
+                if (!version.getValue().equals(otherVersion.getValue())) {
+                    return MultiroomOperationResult.OperationResult.DIFFERENT_MR_VERSION_ERR;
+                }
+
+                result.mGroup = currentDevice == null ? null : findGroup(currentDevice.mGroupId);
+                Radio server = result.mGroup == null || result.mGroup.mServer == null ? current : result.mGroup.mServer.mRadio;
+                boolean self = device.mRadio.equals(current);
+                if (!self) {
+                    NodeMultiroomCapsMaxClients maxClients = (NodeMultiroomCapsMaxClients) server.getNodeSyncGetter(NodeMultiroomCapsMaxClients.class, true).get();
+                    int clients = result.mGroup == null ? 0 : result.mGroup.mClients.size();
+                    if (maxClients == null || clients >= maxClients.getValue()) {
+                        return MultiroomOperationResult.OperationResult.ADD_CLIENT_MAX_CLIENT_ERR;
+                    }
+                }
+                if (result.mGroup == null && !set(current, new NodeMultiroomGroupCreate(current.getFriendlyName()))) {
+                    return MultiroomOperationResult.OperationResult.CREATE_GROUP_ERR;
+                }
+                if (!self && !set(server, new NodeMultiroomGroupAddClient(device.mRadio.getUDN()))) {
+                    return MultiroomOperationResult.OperationResult.ADD_CLIENT_ERR;
+                }
+                return MultiroomOperationResult.OperationResult.SUCCESS;
+            }
+        });
+    }
+
+    /**
+     * Takes the device out of its group. A group that would keep a single speaker is destroyed; a
+     * server that leaves a larger group first hands the group to its first client.
+     */
+    public void ungroupDevice(final MultiroomDeviceModel device, final IMultiroomOperationListener listener) {
+        run(device, listener, new Operation() {
+            @Override
+            public MultiroomOperationResult.OperationResult run(MultiroomOperationResult result) {
+                result.mGroup = findGroup(device.mGroupId);
+                if (result.mGroup == null || result.mGroup.mServer == null) {
+                    return MultiroomOperationResult.OperationResult.UNGROUP_DEVICE_ERR;
+                }
+                Radio server = result.mGroup.mServer.mRadio;
+                if (result.mGroup.mClients.size() <= 1) {
+                    return set(server, new NodeMultiroomGroupDestroy(BaseMultiroomGroupDestroy.Ord.DESTROY))
+                            ? MultiroomOperationResult.OperationResult.SUCCESS : MultiroomOperationResult.OperationResult.DESTROY_GROUP_ERR;
+                }
+                if (device.mRadio.equals(server)) {
+                    server = result.mGroup.mClients.get(0).mRadio;
+                    if (!set(server, new NodeMultiroomGroupBecomeServer(BaseMultiroomGroupBecomeServer.Ord.SERVER))) {
+                        return MultiroomOperationResult.OperationResult.UNGROUP_DEVICE_ERR;
+                    }
+                }
+                return set(server, new NodeMultiroomGroupRemoveClient(device.mRadio.getUDN()))
+                        ? MultiroomOperationResult.OperationResult.SUCCESS : MultiroomOperationResult.OperationResult.UNGROUP_DEVICE_ERR;
+            }
+        });
+    }
+
+    private interface Operation {
+        MultiroomOperationResult.OperationResult run(MultiroomOperationResult result);
+    }
+
+    /** Runs the operation on the operations thread, rescans and reports the result on the main thread. */
+    private void run(final MultiroomDeviceModel device, final IMultiroomOperationListener listener, final Operation operation) {
+        mOperations.execute(new Runnable() {
+            @Override
+            public void run() {
+                final MultiroomOperationResult result = new MultiroomOperationResult();
+                result.mDevice = device;
+                result.mOperationResult = operation.run(result);
+                MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups(false);
+                mMainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onOperationComplete(result);
+                    }
+                });
+            }
+        });
+    }
+
+    private MultiroomGroupModel findGroup(String groupId) {
+        for (MultiroomGroupModel group : mGroups) {
+            if (group.mGroupId.equals(groupId)) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the node and waits for the speaker's answer; true when it accepted the value. */
+    private static boolean set(Radio radio, NodeInfo node) {
+        final boolean[] accepted = new boolean[1];
+        radio.setNode(node, true, new ISetNodeCallback() {
+            @Override
+            public void setNodeSuccess(NodeInfo node) {
+                accepted[0] = true;
+            }
+
+            @Override
+            public void setNodeError(NodeInfo node, NodeErrorResponse error) {
+            }
+        });
+        return accepted[0];
     }
 
     /**
