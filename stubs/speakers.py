@@ -48,6 +48,11 @@ node names with or without "netRemote.", any case):
                                   settings recorded by sys.net.commitChanges=YES, or null}
 Choosing a mode (sys.mode) also sets the "tuned" nodes the data file gives for that mode's id (the
 FM/DAB station RadioVIS looks up); playing a station or changing mode clears nav.preset.currentPreset.
+Presets: nav.presets holds the slots; nav.action.selectPreset plays one, play.addPreset stores the
+playing station (internet radio only), nav.preset.delete empties a slot, the upload nodes fill one;
+each change raises nav.preset.listversion. Bluetooth pairing mode (bluetooth.discoverableState=1,
+Bluetooth mode only) lets the paired device connect a second later; leaving Bluetooth mode ends
+pairing and disconnects it. spotify.loginUsingOauthToken with a token sets spotify.loggedInState.
 A speaker with "setup": true in the data file is in set-up mode: it answers only on its own address
 (no SSDP, not in multiroom.device.listAll) until sys.net.commitChanges=YES puts it on the network,
 where it sends NOTIFY alive and answers searches like the others.
@@ -193,6 +198,8 @@ class Speaker:
         self.put('nav.preset.currentpreset', 0xffffffff)
         for n, value in DATA['tuned'].get(mode[0]['id'], {}).items():
             self.put(short(n), value)
+        if mode[0]['id'] != 'Bluetooth':
+            self.bluetooth(0, 2)
 
     def on_sys_info_radiopin(self, v):
         self.pin = v
@@ -256,11 +263,14 @@ class Speaker:
         if named:
             self.play_station(named[0])
         else:
+            self.put('sys.mode', self.mode_key('Spotify'))
             self.put('play.info.name', presets[v]['name'])
             self.put('play.status', 2)
         self.put('nav.preset.currentpreset', v)
 
     def on_play_addpreset(self, v):
+        if self.nodes['sys.mode'] != self.mode_key('IR'):
+            return 'FS_FAIL'
         status = self.store_preset(v, name=self.nodes['play.info.name'], type='IR')
         self.put('play.addpresetstatus', 1 if status else 0)
         return status
@@ -391,6 +401,22 @@ class Speaker:
             for step in range(1, 5):
                 later(step * 0.5, lambda step=step: self.put('sys.isu.softwareupdateprogress', step * 25))
             later(2.5, lambda: (self.put('sys.info.version', self.nodes['sys.isu.version']), self.put('sys.isu.state', 0)))
+
+    # Bluetooth
+    def bluetooth(self, discoverable, state):
+        """Pairing mode on or off, and the devices' state (1 connected, 2 paired) in a new list version."""
+        self.put('bluetooth.discoverablestate', discoverable)
+        for device in self.nodes['bluetooth.connecteddevices']:
+            device['deviceState'] = state
+        self.put('bluetooth.connecteddeviceslistversion', self.nodes['bluetooth.connecteddeviceslistversion'] + 1)
+
+    def on_bluetooth_discoverablestate(self, v):
+        bluetooth = self.mode_key('Bluetooth')
+        if self.nodes['sys.mode'] != bluetooth:
+            self.put('bluetooth.discoverablestate', 0)
+            return 'FS_FAIL'
+        if v == 1:
+            later(1, lambda: self.nodes['sys.mode'] == bluetooth and self.bluetooth(0, 1))
 
     def on_spotify_loginusingoauthtoken(self, v):
         self.put('spotify.loggedinstate', 1 if v else 0)

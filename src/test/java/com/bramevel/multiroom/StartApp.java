@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Starts the app with the stand-in speakers (and the RadioVIS stand-in) on the phone's Wi-Fi: opens
- * the launcher activity as Android would, waits until the speakers are listed and prints what its
- * screen shows. Its name keeps it out of the normal test run; README names the command that runs it.
+ * Starts the app with the stand-in speakers (and the RadioVIS and sign-in stand-ins) on the phone's
+ * Wi-Fi: opens the launcher activity as Android would, waits until the speakers are listed and
+ * prints what its screen shows. Its name keeps it out of the normal test run; README names the command that runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,7 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        try (RadioVisStandIn radioVis = RadioVisStandIn.start()) {
+        try (RadioVisStandIn radioVis = RadioVisStandIn.start(); SignInStandIn signIn = SignInStandIn.start()) {
             final Activity activity = launch();
             SpeakerStandIn.phoneOnWifi("Home");
             SpeakerStandIn.waitUntil(() -> {

@@ -19,23 +19,35 @@ public class ActivitySetupSpotifyAuthenticationBinding extends android.databindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleTextView, 1);
-        sViewsWithIds.put(R.id.progressAuthenticating, 2);
+        sViewsWithIds.put(R.id.userNameEditText, 2);
+        sViewsWithIds.put(R.id.passwordEditText, 3);
+        sViewsWithIds.put(R.id.buttonSignIn, 4);
+        sViewsWithIds.put(R.id.progressAuthenticating, 5);
     }
     // views
     @NonNull
+    public final android.widget.Button buttonSignIn;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.EditText passwordEditText;
     @NonNull
     public final android.widget.ProgressBar progressAuthenticating;
     @NonNull
     public final android.widget.TextView titleTextView;
+    @NonNull
+    public final android.widget.EditText userNameEditText;
 
     public ActivitySetupSpotifyAuthenticationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.buttonSignIn = (android.widget.Button) bindings[4];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressAuthenticating = (android.widget.ProgressBar) bindings[2];
+        this.passwordEditText = (android.widget.EditText) bindings[3];
+        this.progressAuthenticating = (android.widget.ProgressBar) bindings[5];
         this.titleTextView = (android.widget.TextView) bindings[1];
+        this.userNameEditText = (android.widget.EditText) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

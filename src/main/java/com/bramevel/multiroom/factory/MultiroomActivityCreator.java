@@ -1,6 +1,7 @@
 package com.bramevel.multiroom.factory;
 
 import com.bramevel.multiroom.myHome.HomeActivity;
+import com.bramevel.multiroom.presets.PresetAddingFailedActivity;
 import com.bramevel.multiroom.settings.AboutScreenActivity;
 import com.bramevel.multiroom.settings.SettingsActivity;
 import com.bramevel.multiroom.settings.solo.cast.CastTosActivity;
@@ -8,6 +9,9 @@ import com.bramevel.multiroom.setup.SetupActivity;
 import com.bramevel.multiroom.setup.SetupFinalActivity;
 import com.bramevel.multiroom.setup.SetupPresetsListActivity;
 import com.bramevel.multiroom.setup.SetupPresetsSetActivity;
+import com.bramevel.multiroom.setup.SpotifyAuthenticationActivity;
+import com.bramevel.multiroom.setup.SpotifyLinkingSuccessActivity;
+import com.bramevel.multiroom.source.SourcesActivity;
 import com.velbetec.multiroom.factory.ActivityCreator;
 
 /**
@@ -32,7 +36,7 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSourcesActivity() {
-        return null;
+        return SourcesActivity.class;
     }
 
     @Override
@@ -52,7 +56,7 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getPresetAddingFailedActivity() {
-        return null;
+        return PresetAddingFailedActivity.class;
     }
 
     @Override
@@ -67,12 +71,12 @@ public class MultiroomActivityCreator extends ActivityCreator {
 
     @Override
     public Class getSpotifyLinkingSuccessActivity() {
-        return null;
+        return SpotifyLinkingSuccessActivity.class;
     }
 
     @Override
     public Class getSpotifyAuthenticationActivity() {
-        return null;
+        return SpotifyAuthenticationActivity.class;
     }
 
     @Override

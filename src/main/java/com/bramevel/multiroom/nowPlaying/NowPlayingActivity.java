@@ -59,6 +59,12 @@ public class NowPlayingActivity extends Activity implements IConnectionStateList
                 }
             }
         });
+        mBinding.sourceLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NowPlayingActivity.this, ActivityFactory.getActivityFactory().getSourcesActivity()));
+            }
+        });
         mBinding.buttonDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

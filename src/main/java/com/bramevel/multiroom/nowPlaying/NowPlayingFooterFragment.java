@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 
 import com.bramevel.multiroom.databinding.FragmentNowPlayingFooterBinding;
 import com.pritelor.components.NetRemoteManager;
+import com.velbetec.multiroom.factory.ActivityFactory;
 
 /**
- * What the connected speaker plays, under the home list; a tap opens the player.
+ * What the connected speaker plays, under the home list; a tap opens the player, a tap on its source
+ * the sources.
  */
 public class NowPlayingFooterFragment extends Fragment {
 
@@ -26,6 +28,12 @@ public class NowPlayingFooterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getContext(), NowPlayingActivity.class));
+            }
+        });
+        binding.sourceLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getContext(), ActivityFactory.getActivityFactory().getSourcesActivity()));
             }
         });
         return binding.getRoot();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bramevel.multiroom.browse_ir.BrowseIRActivity;
+import com.bramevel.multiroom.source.PresetSourceViewModel;
 import com.pritelor.NetRemoteLib.Node.BasePlayControl;
 import com.pritelor.NetRemoteLib.Node.BasePlayRepeat;
 import com.pritelor.NetRemoteLib.Node.BasePlayShuffle;
@@ -30,14 +31,20 @@ import com.pritelor.NetRemoteLib.Radio.RadioVIS;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.multiroom.MultiroomGroupManager;
+import com.velbetec.multiroom.factory.ActivityFactory;
 import com.velbetec.multiroom.nowPlaying.IAlbumCoverListener;
 import com.velbetec.multiroom.nowPlaying.ModeChangedEvent;
+import com.velbetec.multiroom.presets.IPresetsRetrieverListener;
+import com.velbetec.multiroom.presets.PresetItemModel;
+import com.velbetec.multiroom.presets.PresetSubType;
+import com.velbetec.multiroom.presets.PresetsRetrieverTask;
 import com.velbetec.multiroom.util.BitmapLoader;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -165,6 +172,7 @@ public class NowPlayingViewModel extends NowPlayingBaseViewModel {
         isShuffleVisible.set(tracks);
         isRepeatVisible.set(tracks);
         browseStationsIsVisible.set(mMode == Mode.IR);
+        addAsPresetIsVisible.set(mMode == Mode.IR);
         MultiroomDeviceModel device = MultiroomGroupManager.getInstance().getCurrentDevice();
         isInMultiMode.set(device != null && !device.isLonely());
 
@@ -264,11 +272,24 @@ public class NowPlayingViewModel extends NowPlayingBaseViewModel {
         mContext.startActivity(new Intent(mContext, BrowseIRActivity.class));
     }
 
-    /** Adding presets belongs to the presets screens; the button stays hidden here. */
+    /** Stores the playing station in the speaker's first empty preset slot; none left fails. */
     public void onAddAsPresetClicked(View view) {
+        new PresetsRetrieverTask(mRadio, new IPresetsRetrieverListener() {
+            @Override
+            public void onPresetsRetrieved(List<PresetItemModel> presets) {
+                for (PresetItemModel preset : presets == null ? Collections.<PresetItemModel>emptyList() : presets) {
+                    if (preset.getSubType() == PresetSubType.Empty) {
+                        PresetSourceViewModel.addPlayingStation(mContext, mRadio, preset.getIndex(), null);
+                        return;
+                    }
+                }
+                PresetSourceViewModel.openAddingFailed(mContext);
+            }
+        }).execute();
     }
 
-    /** The streaming service's logo only shows which service plays. */
+    /** Links the streaming-service account. */
     public void onSpotifyLogoClicked(View view) {
+        mContext.startActivity(new Intent(mContext, ActivityFactory.getActivityFactory().getSpotifyAuthenticationActivity()));
     }
 }

@@ -9,7 +9,7 @@ public class PresetItemModel {
     private final String mType;
     private final String mBlob;
     private final String mArtworkUrl;
-    private final PresetSubType mSubType;
+    private PresetSubType mSubType;
     private final int mIndex;
 
     public PresetItemModel(String name, String type, String blob, String artworkUrl, PresetSubType subType, int index) {
@@ -35,6 +35,17 @@ public class PresetItemModel {
 
     public String getArtworkUrl() {
         return mArtworkUrl;
+    }
+
+    public PresetSubType getSubType() {
+        return mSubType;
+    }
+
+    /**
+     * Set by a blob decoder when the subtype comes from the preset's blob.
+     */
+    public void setSubType(PresetSubType subType) {
+        mSubType = subType;
     }
 
     /**

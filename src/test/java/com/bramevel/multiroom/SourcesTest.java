@@ -1,0 +1,225 @@
+package com.bramevel.multiroom;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bramevel.multiroom.databinding.ActivityNowPlayingBinding;
+import com.bramevel.multiroom.databinding.ActivitySetupSpotifyAuthenticationBinding;
+import com.bramevel.multiroom.databinding.FragmentPresetAddingFailedBinding;
+import com.bramevel.multiroom.databinding.FragmentSourceAuxinBinding;
+import com.bramevel.multiroom.databinding.FragmentSourceBluetoothBinding;
+import com.bramevel.multiroom.databinding.FragmentSourceCloudBinding;
+import com.bramevel.multiroom.databinding.FragmentSourcePresetBinding;
+import com.bramevel.multiroom.nowPlaying.NowPlayingActivity;
+import com.bramevel.multiroom.presets.PresetAddingFailedActivity;
+import com.bramevel.multiroom.setup.SpotifyAuthenticationActivity;
+import com.bramevel.multiroom.setup.SpotifyLinkingSuccessActivity;
+import com.bramevel.multiroom.source.SourcesActivity;
+import com.pritelor.NetRemoteLib.SpeakerStandIn;
+import com.pritelor.components.common.CommonPreferences;
+
+import org.json.JSONArray;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import static com.pritelor.NetRemoteLib.SpeakerStandIn.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The sources carousel, presets and linking a streaming account, from the launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class SourcesTest {
+
+    @Rule
+    public SpeakerStandIn speakers = new SpeakerStandIn();
+
+    @Test
+    public void carouselListsTheSpeakersSourcesAndSwitchesItsMode() throws Exception {
+        Activity home = connectKitchen();
+        shadowOf(home).getNextStartedActivity(); // the player, opened on connecting
+        home.findViewById(R.id.sourceLayout).performClick();
+        Activity sources = follow(home, SourcesActivity.class);
+        assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+        Class[] pages = {FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class,
+                FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class,
+                FragmentSourceCloudBinding.class, FragmentSourceBluetoothBinding.class, FragmentSourceAuxinBinding.class};
+        assertEquals(pages.length, pager(sources).getAdapter().getCount());
+        for (int i = 0; i < pages.length; i++) {
+            assertEquals(pages[i], page(sources, i).getClass());
+        }
+
+        FragmentSourceAuxinBinding aux = page(sources, 8);
+        aux.buttonActivate.performClick();
+        assertTrue(until(() -> node("sys.mode").equals("6") && aux.buttonActivate.getText().equals("AUX IN ACTIVATED")));
+        // no station plays: a preset cannot be added
+        FragmentSourcePresetBinding empty = page(sources, 2);
+        empty.addPresetButton.performClick();
+        Activity failed = follow(sources, PresetAddingFailedActivity.class);
+        assertTrue(waitUntil(() -> failed.findViewById(R.id.buttonNext) != null));
+        ((FragmentPresetAddingFailedBinding) DataBindingUtil.bind(((ViewGroup) failed.findViewById(R.id.container)).getChildAt(0))).buttonNext.performClick();
+        assertTrue(failed.isFinishing());
+
+        FragmentSourceBluetoothBinding bluetooth = page(sources, 7);
+        bluetooth.buttonActivate.performClick();
+        assertTrue(until(() -> node("sys.mode").equals("5") && bluetooth.buttonPairingMode.isShown()
+                && bluetooth.bluetoothNotificationMsgText.isShown() && aux.buttonActivate.getText().equals("ACTIVATE")));
+        bluetooth.buttonPairingMode.performClick();
+        assertTrue(until(() -> node("bluetooth.discoverableState").equals("1") && bluetooth.enterParingModeLayout.isShown()));
+        // a phone pairs
+        assertTrue(until(() -> "Phone".equals(bluetooth.nameOfConnectedBluetoothDeviceTextView.getText().toString())
+                && bluetooth.nameOfConnectedBluetoothDeviceTextView.isShown() && !bluetooth.enterParingModeLayout.isShown()));
+
+        FragmentSourceCloudBinding cloud = page(sources, 6);
+        cloud.buttonActivateIR.performClick();
+        assertTrue(until(() -> node("sys.mode").equals("0") && !cloud.activatingProgress.isShown()));
+    }
+
+    @Test
+    public void presetsPlayAndTakeThePlayingStationWithUndoAndAreDeletedWithRedo() throws Exception {
+        Activity home = connectKitchen();
+        Activity player = follow(home, NowPlayingActivity.class);
+        ActivityNowPlayingBinding screen = DataBindingUtil.bind(root(player));
+        assertTrue(waitUntil(() -> screen.buttonAddAsPreset.isShown()));
+        screen.buttonAddAsPreset.performClick();
+        assertTrue(until(() -> preset(2).equals("Lantern Jazz")));
+
+        screen.sourceLayout.performClick();
+        Activity sources = follow(player, SourcesActivity.class);
+        assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+        FragmentSourcePresetBinding harbour = page(sources, 1);
+        harbour.playButton.performClick();
+        assertTrue(until(() -> node("nav.preset.currentPreset").equals("1") && node("play.info.name").equals("Harbour Waves")
+                && harbour.stopButton.isShown()));
+
+        FragmentSourcePresetBinding slot = page(sources, 4);
+        slot.addPresetButton.performClick();
+        assertTrue(until(() -> preset(4).equals("Harbour Waves") && slot.undoAddPresetButton.isShown()
+                && slot.presetName.getText().toString().equals("Harbour Waves")));
+        slot.undoAddPresetButton.performClick();
+        assertTrue(until(() -> preset(4).isEmpty() && !slot.undoAddPresetButton.isShown()));
+
+        FragmentSourcePresetBinding jazz = page(sources, 0);
+        jazz.deletePresetButton.performClick();
+        assertTrue(until(() -> preset(0).isEmpty() && jazz.redoDeletePresetButton.isShown()
+                && jazz.presetName.getText().toString().equals("Empty")));
+        jazz.redoDeletePresetButton.performClick();
+        assertTrue(until(() -> preset(0).equals("Lantern Jazz") && jazz.presetSourceText.getText().toString().equals("Internet radio")));
+    }
+
+    @Test
+    public void streamingPresetAsksToLinkTheAccountWhichLogsTheSpeakerIn() throws Exception {
+        try (SignInStandIn signIn = SignInStandIn.start()) {
+            Activity home = connectKitchen();
+            Activity player = follow(home, NowPlayingActivity.class);
+            ((ActivityNowPlayingBinding) DataBindingUtil.bind(root(player))).sourceLayout.performClick();
+            Activity sources = follow(player, SourcesActivity.class);
+            assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+            FragmentSourcePresetBinding mix = page(sources, 3);
+            assertTrue(waitUntil(() -> mix.spotifyAuthenticationRequiredNoteContainer.isShown() && !mix.presetSourceText.isShown()));
+
+            mix.spotifyAuthenticationRequiredNote.performClick();
+            Activity linking = follow(sources, SpotifyAuthenticationActivity.class);
+            ActivitySetupSpotifyAuthenticationBinding form = DataBindingUtil.bind(root(linking));
+            form.userNameEditText.setText("listener");
+            form.passwordEditText.setText("secret");
+            form.buttonSignIn.performClick();
+            follow(linking, SpotifyLinkingSuccessActivity.class);
+            CommonPreferences preferences = CommonPreferences.getInstance();
+            assertEquals(32, preferences.getSpotifyAccessToken().length());
+            assertEquals(32, preferences.getSpotifyRefreshToken().length());
+            assertEquals("Bearer", preferences.getSpotifyTokenType());
+            assertTrue(preferences.getSpotifyTokenExpirationTime() > System.currentTimeMillis());
+            assertEquals("1", node("spotify.loggedInState"));
+        }
+    }
+
+    /** Opens the home screen and taps the Kitchen row, which connects it. */
+    private static Activity connectKitchen() throws Exception {
+        Activity home = StartApp.launch();
+        SpeakerStandIn.phoneOnWifi("Home");
+        assertTrue(waitUntil(() -> text(home.getWindow().getDecorView(), "Kitchen") != null));
+        View row = text(home.getWindow().getDecorView(), "Kitchen");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(waitUntil(() -> home.findViewById(R.id.sourceLayout) != null));
+        return home;
+    }
+
+    private static ViewPager pager(Activity sources) {
+        return sources.findViewById(R.id.sourcesViewPager);
+    }
+
+    /** Moves the carousel to the page and returns its binding. */
+    private static <T extends ViewDataBinding> T page(Activity sources, int position) {
+        pager(sources).setCurrentItem(position, false);
+        return DataBindingUtil.bind(((FragmentPagerAdapter) pager(sources).getAdapter()).getItem(position).getView());
+    }
+
+    private String node(String name) {
+        try {
+            return speakers.get(0, name);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The name in the speaker's preset slot. */
+    private String preset(int slot) throws Exception {
+        return new JSONArray(node("nav.presets")).getJSONObject(slot).getString("name");
+    }
+
+    private static boolean until(Check check) throws InterruptedException {
+        return waitUntil(() -> {
+            try {
+                return check.holds();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    private static Activity follow(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        assertTrue(waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    private static View root(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
