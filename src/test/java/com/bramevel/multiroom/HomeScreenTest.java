@@ -117,18 +117,18 @@ public class HomeScreenTest {
     }
 
     /** Waits until the activity opens the next screen and opens it as Android would. */
-    private static Activity follow(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+    static Activity follow(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         Intent[] next = new Intent[1];
         assertTrue(waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
-    private static View root(Activity activity) {
+    static View root(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static boolean shows(Activity activity, String text) {
+    static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
@@ -151,7 +151,7 @@ public class HomeScreenTest {
     }
 
     /** Taps the list row that shows the text. */
-    private static void clickRow(Activity activity, String text) {
+    static void clickRow(Activity activity, String text) {
         View row = text(activity.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();

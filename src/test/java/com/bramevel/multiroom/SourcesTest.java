@@ -1,15 +1,11 @@
 package com.bramevel.multiroom;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bramevel.multiroom.databinding.ActivityNowPlayingBinding;
 import com.bramevel.multiroom.databinding.ActivitySetupSpotifyAuthenticationBinding;
@@ -27,15 +23,18 @@ import com.pritelor.NetRemoteLib.SpeakerStandIn;
 import com.pritelor.components.common.CommonPreferences;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
+import static com.bramevel.multiroom.HomeScreenTest.clickRow;
+import static com.bramevel.multiroom.HomeScreenTest.follow;
+import static com.bramevel.multiroom.HomeScreenTest.root;
+import static com.bramevel.multiroom.HomeScreenTest.shows;
 import static com.pritelor.NetRemoteLib.SpeakerStandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +64,7 @@ public class SourcesTest {
 
         FragmentSourceAuxinBinding aux = page(sources, 8);
         aux.buttonActivate.performClick();
-        assertTrue(until(() -> node("sys.mode").equals("6") && aux.buttonActivate.getText().equals("AUX IN ACTIVATED")));
+        assertTrue(waitUntil(() -> node("sys.mode").equals("6") && aux.buttonActivate.getText().equals("AUX IN ACTIVATED")));
         // no station plays: a preset cannot be added
         FragmentSourcePresetBinding empty = page(sources, 2);
         empty.addPresetButton.performClick();
@@ -76,17 +75,17 @@ public class SourcesTest {
 
         FragmentSourceBluetoothBinding bluetooth = page(sources, 7);
         bluetooth.buttonActivate.performClick();
-        assertTrue(until(() -> node("sys.mode").equals("5") && bluetooth.buttonPairingMode.isShown()
+        assertTrue(waitUntil(() -> node("sys.mode").equals("5") && bluetooth.buttonPairingMode.isShown()
                 && bluetooth.bluetoothNotificationMsgText.isShown() && aux.buttonActivate.getText().equals("ACTIVATE")));
         bluetooth.buttonPairingMode.performClick();
-        assertTrue(until(() -> node("bluetooth.discoverableState").equals("1") && bluetooth.enterParingModeLayout.isShown()));
+        assertTrue(waitUntil(() -> node("bluetooth.discoverableState").equals("1") && bluetooth.enterParingModeLayout.isShown()));
         // a phone pairs
-        assertTrue(until(() -> "Phone".equals(bluetooth.nameOfConnectedBluetoothDeviceTextView.getText().toString())
+        assertTrue(waitUntil(() -> "Phone".equals(bluetooth.nameOfConnectedBluetoothDeviceTextView.getText().toString())
                 && bluetooth.nameOfConnectedBluetoothDeviceTextView.isShown() && !bluetooth.enterParingModeLayout.isShown()));
 
         FragmentSourceCloudBinding cloud = page(sources, 6);
         cloud.buttonActivateIR.performClick();
-        assertTrue(until(() -> node("sys.mode").equals("0") && !cloud.activatingProgress.isShown()));
+        assertTrue(waitUntil(() -> node("sys.mode").equals("0") && !cloud.activatingProgress.isShown()));
     }
 
     @Test
@@ -96,29 +95,29 @@ public class SourcesTest {
         ActivityNowPlayingBinding screen = DataBindingUtil.bind(root(player));
         assertTrue(waitUntil(() -> screen.buttonAddAsPreset.isShown()));
         screen.buttonAddAsPreset.performClick();
-        assertTrue(until(() -> preset(2).equals("Lantern Jazz")));
+        assertTrue(waitUntil(() -> preset(2).equals("Lantern Jazz")));
 
         screen.sourceLayout.performClick();
         Activity sources = follow(player, SourcesActivity.class);
         assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
         FragmentSourcePresetBinding harbour = page(sources, 1);
         harbour.playButton.performClick();
-        assertTrue(until(() -> node("nav.preset.currentPreset").equals("1") && node("play.info.name").equals("Harbour Waves")
+        assertTrue(waitUntil(() -> node("nav.preset.currentPreset").equals("1") && node("play.info.name").equals("Harbour Waves")
                 && harbour.stopButton.isShown()));
 
         FragmentSourcePresetBinding slot = page(sources, 4);
         slot.addPresetButton.performClick();
-        assertTrue(until(() -> preset(4).equals("Harbour Waves") && slot.undoAddPresetButton.isShown()
+        assertTrue(waitUntil(() -> preset(4).equals("Harbour Waves") && slot.undoAddPresetButton.isShown()
                 && slot.presetName.getText().toString().equals("Harbour Waves")));
         slot.undoAddPresetButton.performClick();
-        assertTrue(until(() -> preset(4).isEmpty() && !slot.undoAddPresetButton.isShown()));
+        assertTrue(waitUntil(() -> preset(4).isEmpty() && !slot.undoAddPresetButton.isShown()));
 
         FragmentSourcePresetBinding jazz = page(sources, 0);
         jazz.deletePresetButton.performClick();
-        assertTrue(until(() -> preset(0).isEmpty() && jazz.redoDeletePresetButton.isShown()
+        assertTrue(waitUntil(() -> preset(0).isEmpty() && jazz.redoDeletePresetButton.isShown()
                 && jazz.presetName.getText().toString().equals("Empty")));
         jazz.redoDeletePresetButton.performClick();
-        assertTrue(until(() -> preset(0).equals("Lantern Jazz") && jazz.presetSourceText.getText().toString().equals("Internet radio")));
+        assertTrue(waitUntil(() -> preset(0).equals("Lantern Jazz") && jazz.presetSourceText.getText().toString().equals("Internet radio")));
     }
 
     @Test
@@ -131,6 +130,7 @@ public class SourcesTest {
             assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
             FragmentSourcePresetBinding mix = page(sources, 3);
             assertTrue(waitUntil(() -> mix.spotifyAuthenticationRequiredNoteContainer.isShown() && !mix.presetSourceText.isShown()));
+            assertEquals("the subtype decoded from the blob", "Playlist", mix.presetSourceText.getText().toString());
 
             mix.spotifyAuthenticationRequiredNote.performClick();
             Activity linking = follow(sources, SpotifyAuthenticationActivity.class);
@@ -152,12 +152,8 @@ public class SourcesTest {
     private static Activity connectKitchen() throws Exception {
         Activity home = StartApp.launch();
         SpeakerStandIn.phoneOnWifi("Home");
-        assertTrue(waitUntil(() -> text(home.getWindow().getDecorView(), "Kitchen") != null));
-        View row = text(home.getWindow().getDecorView(), "Kitchen");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        assertTrue(waitUntil(() -> shows(home, "Kitchen")));
+        clickRow(home, "Kitchen");
         assertTrue(waitUntil(() -> home.findViewById(R.id.sourceLayout) != null));
         return home;
     }
@@ -181,45 +177,11 @@ public class SourcesTest {
     }
 
     /** The name in the speaker's preset slot. */
-    private String preset(int slot) throws Exception {
-        return new JSONArray(node("nav.presets")).getJSONObject(slot).getString("name");
-    }
-
-    private static boolean until(Check check) throws InterruptedException {
-        return waitUntil(() -> {
-            try {
-                return check.holds();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-    }
-
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    private static Activity follow(Activity from, Class<? extends Activity> screen) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        assertTrue(waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
-
-    private static View root(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
+    private String preset(int slot) {
+        try {
+            return new JSONArray(node("nav.presets")).getJSONObject(slot).getString("name");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
