@@ -5,20 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
  * Stand-in for DataBindingUtil of the data binding library (com.android.databinding:library,
  * not served here). It inflates or takes a layout's root view and asks the app's
  * DataBinderMapper for the binding of that layout.
  */
 public class DataBindingUtil {
-    /**
-     * The app's DataBinderMapper (package-private) compiles only together with every binding
-     * class it names, so it is looked up by name, and this runtime builds without it.
-     */
-    private static final String MAPPER = "android.databinding.DataBinderMapper";
-    private static Object sMapper;
+    private static final DataBinderMapper sMapper = new DataBinderMapper();
 
     private DataBindingUtil() {
     }
@@ -49,8 +42,7 @@ public class DataBindingUtil {
         if (tag instanceof ViewDataBinding) {
             return (T) tag;
         }
-        int layoutId = (Integer) callMapper("getLayoutId", new Class<?>[] {String.class},
-                tag instanceof String ? tag : null);
+        int layoutId = sMapper.getLayoutId(tag instanceof String ? (String) tag : null);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout: " + tag);
         }
@@ -65,25 +57,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) callMapper("getDataBinder", new Class<?>[] {DataBindingComponent.class, View.class, int.class},
-                bindingComponent, root, layoutId);
-    }
-
-    private static Object callMapper(String method, Class<?>[] types, Object... args) {
-        try {
-            synchronized (DataBindingUtil.class) {
-                if (sMapper == null) {
-                    sMapper = Class.forName(MAPPER).getConstructor().newInstance();
-                }
-            }
-            return sMapper.getClass().getDeclaredMethod(method, types).invoke(sMapper, args);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(MAPPER + " is not in the build", e);
-        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 }
