@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bramevel.multiroom.setup.SetupActivity;
 import com.pritelor.NetRemoteLib.RadioVisStandIn;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
+import com.pritelor.components.common.CommonPreferences;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,10 +39,13 @@ public class StartApp {
     public void start() throws Exception {
         try (RadioVisStandIn radioVis = RadioVisStandIn.start(); SignInStandIn signIn = SignInStandIn.start()) {
             final Activity activity = launch();
+            // A speaker in set-up mode is reached at the stand-in's address, never a real one.
+            CommonPreferences.getInstance().putString(SetupActivity.SPEAKER_ADDRESS_PREFERENCE, speakers.ip(2));
             SpeakerStandIn.phoneOnWifi("Home");
             SpeakerStandIn.waitUntil(() -> {
                 RecyclerView list = activity.findViewById(R.id.speakersRecyclerView);
-                return list != null && list.getChildCount() == speakers.count();
+                // the last stand-in speaker waits in set-up mode, off the network
+                return list != null && list.getChildCount() == speakers.count() - 1;
             });
             System.out.println("Started " + activity.getClass().getName());
             print(activity.getWindow().getDecorView(), "");
