@@ -11,10 +11,9 @@ any query type; SRV for "_radiovis._tcp.<service>" giving 127.0.0.1 and the brok
 names NXDOMAIN.
 STOMP: CONNECT gets CONNECTED with a session header; SUBSCRIBE to a station topic gets a MESSAGE
 whose body is "SHOW <image>" with "trigger-time:NOW". Frames end with NUL.
-DATA (default radiovis.json beside this file) lists the stations: what the speaker stand-in must
-report for RadioVIS to build the station's name and topic ("mode": the id of the valid-modes
-item that netRemote.sys.mode selects; "nodes": node name -> value), then "fqdn", "service",
-"topic" and "image".
+DATA (default radiovis.json beside this file) lists the stations: "fqdn" (the name RadioVIS builds
+from the station values the speaker stand-in reports, speakers.json "tuned"), "service", "topic"
+and "image".
 """
 import itertools
 import json

@@ -13,8 +13,12 @@ import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.connection.ConnectionState;
 import com.pritelor.components.connection.IConnectionStateListener;
+import com.pritelor.components.multiroom.MultiroomDeviceModel;
+import com.velbetec.multiroom.myHome.SpeakerSelectedEvent;
 import com.velbetec.multiroom.nowPlaying.IAlbumCoverListener;
 import com.velbetec.multiroom.util.BitmapLoader;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The connection-lost page: which speaker was lost and why, Reconnect and Home.
@@ -67,7 +71,7 @@ public class ConnectionLostViewModel extends BaseObservable implements IConnecti
 
     public void onReconnectClicked(View view) {
         connecting.set(true);
-        NetRemoteManager.getInstance().connectToRadio(mRadio);
+        EventBus.getDefault().post(new SpeakerSelectedEvent(new MultiroomDeviceModel(mRadio)));
     }
 
     public void onGoToHomeClicked(View view) {

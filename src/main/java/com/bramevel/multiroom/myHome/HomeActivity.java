@@ -81,8 +81,6 @@ public class HomeActivity extends FragmentActivity implements IConnectionStateLi
             case DISCONNECTED:
             case DISCONNECTED_PIN_ERROR:
             case INVALID_SESSION:
-                // Reconnect on the connection-lost page goes back to the player.
-                mOpenPlayer = true;
                 switchFragment(EHomeFragmentTag.ConnectionLostFragment);
                 break;
             case NOT_CONNECTED_TO_RADIO:

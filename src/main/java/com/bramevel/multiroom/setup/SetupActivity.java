@@ -1,9 +1,13 @@
 package com.bramevel.multiroom.setup;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 
 import com.bramevel.multiroom.R;
 import com.pritelor.NetRemoteLib.Discovery.DeviceRecord;
@@ -44,6 +48,10 @@ public class SetupActivity extends FragmentActivity implements INewSpeakersFound
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup);
+        // Android gives Wi-Fi scan results only with the location permission.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+        }
         scanNewSpeakers();
     }
 

@@ -46,6 +46,7 @@ public class SetupWifiActivity extends Activity implements IScanAvailableWifiNet
         mBinding.buttonHiddenNetwork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mScanTask.cancel(false);
                 SetupSpeaker.open(SetupWifiActivity.this, SetupHiddenSsidActivity.class);
             }
         });

@@ -63,7 +63,8 @@ public class SourcesActivity extends FragmentActivity implements ViewPager.OnPag
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built again from the speaker, never restored.
+        super.onCreate(null);
         mBinding = ActivitySourcesBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         mFade = ValueAnimator.ofFloat(SourceFragment.LAYOUT_ALPHA_100, SourceFragment.LAYOUT_ALPHA_0).setDuration(FADE_MS);

@@ -27,6 +27,8 @@ import com.pritelor.NetRemoteLib.Node.NodeSysAudioVolume;
 import com.pritelor.NetRemoteLib.Radio.INodeNotificationCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.connection.ConnectionState;
+import com.pritelor.components.connection.IConnectionStateListener;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.multiroom.MultiroomGroupManager;
 import com.pritelor.components.multiroom.MultiroomGroupModel;
@@ -51,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * and the clients in its client slots); alone: its own volume. Values are read off the main thread
  * and read again when the speaker notifies a volume or mute change.
  */
-public class VolumeActivity extends Activity implements INodeNotificationCallback {
+public class VolumeActivity extends Activity implements INodeNotificationCallback, IConnectionStateListener {
 
     private static final List<Class> VOLUME_NODES = Arrays.<Class>asList(NodeSysAudioVolume.class, NodeSysAudioMute.class,
             NodeMultiroomGroupMasterVolume.class, NodeMultiroomClientVolume0.class, NodeMultiroomClientVolume1.class,
@@ -79,14 +81,29 @@ public class VolumeActivity extends Activity implements INodeNotificationCallbac
         binding.volumeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.volumeRecyclerView.setAdapter(mAdapter);
         mRadio = NetRemoteManager.getInstance().getCurrentRadio();
+        NetRemoteManager.getInstance().addConnectionStateListener(this);
+        if (mRadio == null) {
+            finish();
+            return;
+        }
         mRadio.addNotificationListener(this);
         load();
     }
 
     @Override
     protected void onDestroy() {
-        mRadio.removeNotificationListener(this);
+        NetRemoteManager.getInstance().removeConnectionStateListener(this);
+        if (mRadio != null) {
+            mRadio.removeNotificationListener(this);
+        }
         super.onDestroy();
+    }
+
+    @Override
+    public void onStateUpdate(ConnectionState connectionState) {
+        if (connectionState != ConnectionState.CONNECTED_TO_RADIO) {
+            finish();
+        }
     }
 
     @Override

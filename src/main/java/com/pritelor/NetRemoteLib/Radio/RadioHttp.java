@@ -82,7 +82,9 @@ public class RadioHttp extends Radio {
             public void run() {
                 if (mSessionId != null) {
                     mCheckingAvailability = false;
-                    mConnectionCallbacks.add(callback);
+                    if (!mConnectionCallbacks.contains(callback)) {
+                        mConnectionCallbacks.add(callback);
+                    }
                     callback.onConnectionSuccess(RadioHttp.this);
                     return;
                 }
@@ -257,6 +259,8 @@ public class RadioHttp extends Radio {
                 }
                 if (answer.document == null) {
                     mSessionId = null;
+                    // values cached while connected are not followed any more
+                    mCache.ClearNodeCache();
                     List<IConnectionCallback> callbacks = new ArrayList<IConnectionCallback>(mConnectionCallbacks);
                     mConnectionCallbacks.clear();
                     for (IConnectionCallback callback : callbacks) {

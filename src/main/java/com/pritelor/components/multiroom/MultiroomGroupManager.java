@@ -29,7 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Keeps the multiroom view of the known speakers: each speaker's group role and the groups they
@@ -46,7 +48,8 @@ public class MultiroomGroupManager implements IRadioDiscoveryListener {
     private volatile List<MultiroomDeviceModel> mDevices = new ArrayList<>();
     private volatile List<MultiroomGroupModel> mGroups = new ArrayList<>();
     private volatile long mMaxNumClients = 0;
-    private final ExecutorService mOperations = Executors.newSingleThreadExecutor();
+    private final ExecutorService mOperations = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<Runnable>());
 
     private MultiroomGroupManager() {
     }
@@ -68,9 +71,6 @@ public class MultiroomGroupManager implements IRadioDiscoveryListener {
         mGroupingListeners.remove(listener);
     }
 
-    public List<MultiroomDeviceModel> getDevices() {
-        return mDevices;
-    }
 
     public List<MultiroomGroupModel> getGroups() {
         return mGroups;
@@ -122,6 +122,7 @@ public class MultiroomGroupManager implements IRadioDiscoveryListener {
 
     @Override
     public void onRadioUpdated(Radio radio) {
+        MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups(false);
     }
 
     /**

@@ -2,9 +2,8 @@ package com.velbetec.multiroom.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
 import com.velbetec.multiroom.nowPlaying.IAlbumCoverListener;
@@ -21,7 +20,6 @@ import java.util.concurrent.Executors;
 public class BitmapLoader {
 
     private static final ExecutorService mExecutor = Executors.newFixedThreadPool(2);
-    private static final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public static void load(final String url, final IAlbumCoverListener listener) {
         mExecutor.execute(new Runnable() {
@@ -34,12 +32,12 @@ public class BitmapLoader {
                     FsLogger.log("BitmapLoader: " + url + ": " + e, LogLevel.Warning);
                 }
                 final Bitmap result = bitmap;
-                mMainHandler.post(new Runnable() {
+                NetRemote.getMainThreadExecutor().executeOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         listener.onAlbumCoverUpdate(result);
                     }
-                });
+                }, true);
             }
         });
     }

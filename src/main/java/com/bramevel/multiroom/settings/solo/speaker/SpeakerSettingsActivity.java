@@ -38,7 +38,9 @@ public class SpeakerSettingsActivity extends Activity {
 
         addSetting(R.string.about, SpeakerSettingType.About);
         addSetting(R.string.equalizer, SpeakerSettingType.Equalizer);
-        addSetting(R.string.cast, SpeakerSettingType.GoogleCast);
+        if (radio != null && radio.hasGoogleCast()) {
+            addSetting(R.string.cast, SpeakerSettingType.GoogleCast);
+        }
         List<String> names = new ArrayList<>();
         for (SpeakerSettingModel setting : mSettings) {
             names.add(setting.name);
