@@ -46,13 +46,23 @@ public class AppStartTest {
         CommonPreferences.getInstance().setLoggingEnabled(false);
         app.onCreate();
         FsLogger.log("line-after");
-        assertFalse(waitForLog(log, "line-after"));
-        assertFalse(waitForLog(log, "line-before"));
+        CommonPreferences.getInstance().setLoggingEnabled(true);
+        app.onCreate();
+        FsLogger.log("line-again");
+        assertTrue(waitForLog(log, "line-again"));
+        // lines are written in order, so what was logged before "line-again" is there by now
+        String written = read(log);
+        assertFalse(written.contains("line-after"));
+        assertFalse(written.contains("line-before"));
+    }
+
+    private static String read(File log) throws Exception {
+        return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
     }
 
     private static boolean waitForLog(File log, String text) throws Exception {
         for (int i = 0; i < 25; i++) {
-            if (log.exists() && new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains(text)) {
+            if (read(log).contains(text)) {
                 return true;
             }
             Thread.sleep(100);

@@ -21,11 +21,11 @@ import com.pritelor.components.NetRemoteManager;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.URL;
 
 import static com.pritelor.NetRemoteLib.SpeakerStandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +44,12 @@ public class HomeScreenTest {
         Activity home = StartApp.launch();
         assertTrue(shows(home, home.getString(R.string.no_wifi)));
 
+        speakers.off(0);
+        speakers.off(1);
         SpeakerStandIn.phoneOnWifi("Home");
+        assertTrue(waitUntil(() -> shows(home, home.getString(R.string.searching_speakers))));
+        speakers.on(0);
+        speakers.on(1);
         assertTrue(waitUntil(() -> shows(home, "Kitchen") && shows(home, "Living Room")));
         speakers.off(1);
         assertTrue(waitUntil(() -> !shows(home, "Living Room")));
@@ -69,6 +74,8 @@ public class HomeScreenTest {
         assertTrue(waitUntil(() -> "Swing Parlour".equals(screen.multiOrSpeakerName.getText().toString())));
         screen.pauseButton.performClick();
         assertTrue(waitUntil(() -> get(0, "play.status").equals("3")));
+        screen.toggleShuffle.performClick();
+        assertTrue(waitUntil(() -> get(0, "play.shuffle").equals("1") && screen.toggleShuffle.isChecked()));
 
         screen.buttonBrowseStations.performClick();
         Activity browse = follow(player, BrowseIRActivity.class);
@@ -104,6 +111,12 @@ public class HomeScreenTest {
             speakers.on(0);
             text(root(home), home.getString(R.string.reconnect)).performClick();
             follow(home, NowPlayingActivity.class);
+
+            // another app takes the speaker over; Home leaves it
+            new URL("http://" + speakers.ip(0) + "/fsapi/CREATE_SESSION?pin=1234").openStream().close();
+            assertTrue(waitUntil(() -> shows(home, home.getString(R.string.disconnected_invalid_session, "Kitchen"))));
+            text(root(home), home.getString(R.string.home)).performClick();
+            assertTrue(waitUntil(() -> shows(home, "Living Room") && NetRemoteManager.getInstance().getCurrentRadio() == null));
         }
     }
 
@@ -121,7 +134,7 @@ public class HomeScreenTest {
         Intent[] next = new Intent[1];
         assertTrue(waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return StartApp.open(screen, next[0]);
     }
 
     static View root(Activity activity) {

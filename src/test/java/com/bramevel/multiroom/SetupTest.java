@@ -205,7 +205,7 @@ public class SetupTest {
         withText(hidden, label).performClick();
         ShadowActivity.IntentForResult request = shadowOf(hidden).getNextStartedActivityForResult();
         shadowOf(hidden).getNextStartedActivity();
-        Activity chooser = Robolectric.buildActivity(HiddenSSIDTypeChooserActivity.class, request.intent).setup().get();
+        Activity chooser = StartApp.open(HiddenSSIDTypeChooserActivity.class, request.intent);
         ((ListView) chooser.findViewById(listId)).performItemClick(null, position, 0);
         shadowOf(hidden).callOnActivityResult(request.requestCode, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
@@ -219,8 +219,7 @@ public class SetupTest {
             }
             return (next[0] = shadowOf(from).getNextStartedActivity()) != null;
         }));
-        return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0])
-                .setup().get();
+        return StartApp.open(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
     }
 
     private static View withText(Activity activity, String text) {

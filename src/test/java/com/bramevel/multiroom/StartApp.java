@@ -22,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
 /**
  * Starts the app with the stand-in speakers (and the RadioVIS and sign-in stand-ins) on the phone's
  * Wi-Fi: opens the launcher activity as Android would, waits until the speakers are listed and
@@ -30,7 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    private static ActivityController<? extends Activity> sLaunched;
+    /** The activities opened since the last start, ended at the next one so none outlives its test. */
+    private static final List<ActivityController<? extends Activity>> sOpened = new ArrayList<>();
 
     @Rule
     public SpeakerStandIn speakers = new SpeakerStandIn();
@@ -42,11 +48,11 @@ public class StartApp {
             // A speaker in set-up mode is reached at the stand-in's address, never a real one.
             CommonPreferences.getInstance().putString(SetupActivity.SPEAKER_ADDRESS_PREFERENCE, speakers.ip(2));
             SpeakerStandIn.phoneOnWifi("Home");
-            SpeakerStandIn.waitUntil(() -> {
+            assertTrue("the speakers are listed", SpeakerStandIn.waitUntil(() -> {
                 RecyclerView list = activity.findViewById(R.id.speakersRecyclerView);
                 // the last stand-in speaker waits in set-up mode, off the network
                 return list != null && list.getChildCount() == speakers.count() - 1;
-            });
+            }));
             System.out.println("Started " + activity.getClass().getName());
             print(activity.getWindow().getDecorView(), "");
         }
@@ -54,16 +60,23 @@ public class StartApp {
 
     /** Resolves the launcher activity from the manifest and opens it, ending the one opened before. */
     static Activity launch() throws ClassNotFoundException {
-        if (sLaunched != null) {
-            sLaunched.pause().stop().destroy();
+        for (ActivityController<? extends Activity> opened : sOpened) {
+            opened.pause().stop().destroy();
         }
+        sOpened.clear();
         Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        sLaunched = Robolectric.buildActivity(cls, main).setup();
-        return sLaunched.get();
+        return open(cls, main);
+    }
+
+    /** Opens an activity as Android would for this intent. */
+    static Activity open(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        sOpened.add(controller);
+        return controller.get();
     }
 
     static void print(View view, String indent) {
