@@ -56,7 +56,7 @@ public class ActivityAppsAirplayBinding extends android.databinding.ViewDataBind
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ActivityCastTermsAndConditionsBinding extends android.databinding.V
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

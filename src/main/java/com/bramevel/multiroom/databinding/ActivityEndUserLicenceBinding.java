@@ -56,7 +56,7 @@ public class ActivityEndUserLicenceBinding extends android.databinding.ViewDataB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

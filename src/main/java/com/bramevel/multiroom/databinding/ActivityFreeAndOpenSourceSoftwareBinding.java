@@ -56,7 +56,7 @@ public class ActivityFreeAndOpenSourceSoftwareBinding extends android.databindin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ActivityMultiSpeakersMenuBinding extends android.databinding.ViewDa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ActivityOnlineManualBinding extends android.databinding.ViewDataBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

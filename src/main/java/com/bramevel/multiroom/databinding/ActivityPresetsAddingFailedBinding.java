@@ -52,7 +52,7 @@ public class ActivityPresetsAddingFailedBinding extends android.databinding.View
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

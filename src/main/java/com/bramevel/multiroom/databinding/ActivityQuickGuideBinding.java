@@ -56,7 +56,7 @@ public class ActivityQuickGuideBinding extends android.databinding.ViewDataBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ActivityReplacePresetsBinding extends android.databinding.ViewDataB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ActivitySettingsBinding extends android.databinding.ViewDataBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

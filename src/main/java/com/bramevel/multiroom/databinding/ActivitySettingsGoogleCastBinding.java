@@ -56,7 +56,7 @@ public class ActivitySettingsGoogleCastBinding extends android.databinding.ViewD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ActivitySettingsSpeakerListBinding extends android.databinding.View
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

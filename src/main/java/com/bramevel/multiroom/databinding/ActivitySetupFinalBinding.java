@@ -60,7 +60,7 @@ public class ActivitySetupFinalBinding extends android.databinding.ViewDataBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ActivitySetupPresetsListBinding extends android.databinding.ViewDat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ActivitySetupSpotifyAuthenticationBinding extends android.databindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ActivitySourcesBinding extends android.databinding.ViewDataBinding 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentConnectionLostDuringSetupBinding extends android.databindin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

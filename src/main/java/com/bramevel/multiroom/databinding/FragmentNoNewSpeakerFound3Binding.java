@@ -64,7 +64,7 @@ public class FragmentNoNewSpeakerFound3Binding extends android.databinding.ViewD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentOldUpdateWarningFragmentBinding extends android.databinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentPresetAddingFailedBinding extends android.databinding.ViewD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

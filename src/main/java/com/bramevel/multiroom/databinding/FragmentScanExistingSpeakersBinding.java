@@ -60,7 +60,7 @@ public class FragmentScanExistingSpeakersBinding extends android.databinding.Vie
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

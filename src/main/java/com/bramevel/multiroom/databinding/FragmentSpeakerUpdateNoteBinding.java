@@ -60,7 +60,7 @@ public class FragmentSpeakerUpdateNoteBinding extends android.databinding.ViewDa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

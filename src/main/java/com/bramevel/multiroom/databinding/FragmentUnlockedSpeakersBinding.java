@@ -60,7 +60,7 @@ public class FragmentUnlockedSpeakersBinding extends android.databinding.ViewDat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

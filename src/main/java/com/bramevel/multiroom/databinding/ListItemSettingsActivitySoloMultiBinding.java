@@ -60,7 +60,7 @@ public class ListItemSettingsActivitySoloMultiBinding extends android.databindin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ListItemSettingsSpeakersBinding extends android.databinding.ViewDat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

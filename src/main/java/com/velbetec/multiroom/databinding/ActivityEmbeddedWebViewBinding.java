@@ -60,7 +60,7 @@ public class ActivityEmbeddedWebViewBinding extends android.databinding.ViewData
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ActivityHiddenSsidAuthChooserBinding extends android.databinding.Vi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

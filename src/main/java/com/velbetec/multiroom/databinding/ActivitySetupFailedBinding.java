@@ -64,7 +64,7 @@ public class ActivitySetupFailedBinding extends android.databinding.ViewDataBind
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ActivitySetupPresetsFinalBinding extends android.databinding.ViewDa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ActivitySetupWifiBinding extends android.databinding.ViewDataBindin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

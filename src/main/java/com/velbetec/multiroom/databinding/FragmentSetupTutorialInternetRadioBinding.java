@@ -64,7 +64,7 @@ public class FragmentSetupTutorialInternetRadioBinding extends android.databindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

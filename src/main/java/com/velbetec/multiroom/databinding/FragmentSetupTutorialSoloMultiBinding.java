@@ -64,7 +64,7 @@ public class FragmentSetupTutorialSoloMultiBinding extends android.databinding.V
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ListItemVolumeSpeakerBinding extends android.databinding.ViewDataBi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override

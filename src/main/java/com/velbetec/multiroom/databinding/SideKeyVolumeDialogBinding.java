@@ -60,7 +60,7 @@ public class SideKeyVolumeDialogBinding extends android.databinding.ViewDataBind
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override
