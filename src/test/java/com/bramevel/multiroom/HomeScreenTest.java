@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bramevel.multiroom.browse_ir.BrowseIRActivity;
 import com.bramevel.multiroom.databinding.ActivityBrowseIrBinding;
 import com.bramevel.multiroom.databinding.ActivityNowPlayingBinding;
+import com.bramevel.multiroom.databinding.FragmentNowPlayingFooterBinding;
 import com.bramevel.multiroom.nowPlaying.NowPlayingActivity;
 import com.pritelor.NetRemoteLib.Node.NodeSysMode;
 import com.pritelor.NetRemoteLib.RadioVisStandIn;
@@ -67,6 +68,10 @@ public class HomeScreenTest {
         assertTrue(waitUntil(() -> shows(home, "Kitchen")));
         clickRow(home, "Kitchen");
         assertTrue(waitUntil(() -> shows(home.findViewById(R.id.nowPlayingFooterContainer), "Lantern Jazz")));
+        FragmentNowPlayingFooterBinding footer = DataBindingUtil.bind(
+                ((ViewGroup) home.findViewById(R.id.nowPlayingFooterContainer)).getChildAt(0));
+        footer.pauseButton.performClick();
+        assertTrue(waitUntil(() -> get(0, "play.status").equals("3") && footer.playButton.getVisibility() == View.VISIBLE));
 
         Activity player = follow(home, NowPlayingActivity.class);
         ActivityNowPlayingBinding screen = DataBindingUtil.bind(root(player));
