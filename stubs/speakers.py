@@ -10,11 +10,12 @@ Prints "speakers ready control=<port> <ip> <ip> ..." when all sockets are open. 
 private network namespace only (see README): it binds 127.0.0.x:80 and joins 239.255.255.250 on lo.
 
 SSDP (UDP 239.255.255.250:1900; listens on the group address itself, answers from the speaker's ip)
-  M-SEARCH with ST ending ":fsapi:1" (the vendor target; the last one seen is kept as NT) ->
-    "HTTP/1.1 200 OK", ST: <that ST>, LOCATION: http://<ip>:80/device, USN: uuid:<uuid>::<ST>
-  M-SEARCH with ST upnp:rootdevice -> the same with LOCATION: http://<ip>:8080/dd.xml
+  M-SEARCH with ST ssdp:all or the vendor search target ("st" in the data file) ->
+    "HTTP/1.1 200 OK", ST: <vendor ST>, LOCATION: http://<ip>:80/device, USN: uuid:<uuid>::<vendor ST>
+  M-SEARCH with ST upnp:rootdevice -> the same with ST upnp:rootdevice and LOCATION:
+    http://<ip>:8080/dd.xml
   NOTIFY ssdp:alive / ssdp:byebye (NT = vendor ST, same LOCATION/USN) when the control channel
-  turns a speaker on / off. Other searches get no answer.
+  turns a speaker on / off, none while it is in set-up mode. Other searches get no answer.
 
 HTTP on <ip>:8080: GET /dd.xml (UPnP device description: friendlyName, modelName, modelNumber,
   serialNumber, UDN, iconList/icon/url), GET /icon.png.
@@ -42,14 +43,15 @@ Control channel (HTTP on 127.0.0.1:<control port>; s = speaker index in the data
 node names with or without "netRemote.", any case):
   GET /get?s=0&node=N          -> the current value: text for scalars, JSON for lists (404: none)
   GET /set?s=0&node=N&value=V  -> stores V (JSON for lists) and notifies, as a knob on the device
+A SET from the app that the device refuses (status other than FS_OK) leaves the node as it was.
   GET /off?s=0                 -> NOTIFY byebye, then stops answering
   GET /on?s=0                  -> answers again (sessions forgotten), NOTIFY alive
   GET /wifi?s=0                -> {"passphrase": last decrypted passphrase, "committed": the sys.net
                                   settings recorded by sys.net.commitChanges=YES, or null}
 Choosing a mode (sys.mode) also sets the "tuned" nodes the data file gives for that mode's id (the
 FM/DAB station RadioVIS looks up); playing a station or changing mode clears nav.preset.currentPreset.
-Presets: nav.presets holds the slots; nav.action.selectPreset plays one, play.addPreset stores the
-playing station (internet radio only), nav.preset.delete empties a slot, the upload nodes fill one;
+Presets: nav.presets holds the slots; nav.action.selectPreset plays one in the mode of its type,
+play.addPreset stores the playing station over the whole slot (internet radio only), nav.preset.delete empties a slot, the upload nodes fill one;
 each change raises nav.preset.listversion. Bluetooth pairing mode (bluetooth.discoverableState=1,
 Bluetooth mode only) lets the paired device connect a second later; leaving Bluetooth mode ends
 pairing and disconnects it. spotify.loginUsingOauthToken with a token sets spotify.loggedInState.
@@ -67,7 +69,6 @@ from xml.sax.saxutils import escape, quoteattr
 GROUP = ('239.255.255.250', 1900)
 NOTIFY_WAIT = 5
 lock = threading.Condition()
-vendor_st = None
 
 
 def short(name):
@@ -157,7 +158,7 @@ class Speaker:
             lock.notify_all()
 
     def set(self, name, raw):
-        """A SET from the app: store the value, then run the device's behaviour for that node."""
+        """A SET from the app: run the device's behaviour for that node, then store the value unless refused."""
         if name not in self.nodes:
             return 'FS_NODE_DOES_NOT_EXIST'
         if name in LISTS:
@@ -166,9 +167,11 @@ class Speaker:
             value = raw if TYPES[name] in ('c8_array', 'array') else int(raw)
         except ValueError:
             return 'FS_PACKET_BAD'
-        self.put(name, value)
         act = getattr(self, 'on_' + name.replace('.', '_'), None)
-        return (act and act(value)) or 'FS_OK'
+        status = (act and act(value)) or 'FS_OK'
+        if status == 'FS_OK':
+            self.put(name, value)
+        return status
 
     # play
     def play_station(self, index):
@@ -260,10 +263,10 @@ class Speaker:
         if v >= len(presets) or not presets[v]['name']:
             return 'FS_FAIL'
         named = [i for i, st in enumerate(STATIONS) if st['name'] == presets[v]['name']]
-        if named:
+        if presets[v]['type'] == 'IR' and named:
             self.play_station(named[0])
         else:
-            self.put('sys.mode', self.mode_key('Spotify'))
+            self.put('sys.mode', self.mode_key(presets[v]['type']))
             self.put('play.info.name', presets[v]['name'])
             self.put('play.status', 2)
         self.put('nav.preset.currentpreset', v)
@@ -271,7 +274,8 @@ class Speaker:
     def on_play_addpreset(self, v):
         if self.nodes['sys.mode'] != self.mode_key('IR'):
             return 'FS_FAIL'
-        status = self.store_preset(v, name=self.nodes['play.info.name'], type='IR')
+        status = self.store_preset(v, name=self.nodes['play.info.name'], type='IR', uniqid='', blob='',
+                                   artworkUrl=self.nodes['play.info.graphicuri'])
         self.put('play.addpresetstatus', 1 if status else 0)
         return status
 
@@ -413,7 +417,6 @@ class Speaker:
     def on_bluetooth_discoverablestate(self, v):
         bluetooth = self.mode_key('Bluetooth')
         if self.nodes['sys.mode'] != bluetooth:
-            self.put('bluetooth.discoverablestate', 0)
             return 'FS_FAIL'
         if v == 1:
             later(1, lambda: self.nodes['sys.mode'] == bluetooth and self.bluetooth(0, 1))
@@ -433,8 +436,8 @@ class Speaker:
             out.sendto(message.encode(), dest)
 
     def notify(self, alive):
-        if vendor_st:
-            self.ssdp(GROUP, 'NOTIFY * HTTP/1.1', vendor_st, 'http://%s:80/device', (('NTS', 'ssdp:alive' if alive else 'ssdp:byebye'),))
+        if not self.setup:
+            self.ssdp(GROUP, 'NOTIFY * HTTP/1.1', DATA['st'], 'http://%s:80/device', (('NTS', 'ssdp:alive' if alive else 'ssdp:byebye'),))
 
 
 # the server of a group passes multiroom.client.volumeN / muteN on to its client N
@@ -444,19 +447,19 @@ for i in range(4):
 
 
 def ssdp_listen(rx):
-    global vendor_st
     while True:
         data, source = rx.recvfrom(2048)
         lines = data.decode('utf-8', 'replace').split('\r\n')
         headers = {l.split(':', 1)[0].strip().upper(): l.split(':', 1)[1].strip() for l in lines[1:] if ':' in l}
         st = headers.get('ST', '')
-        if not lines[0].startswith('M-SEARCH') or not (st.endswith(':fsapi:1') or st == 'upnp:rootdevice'):
+        if not lines[0].startswith('M-SEARCH') or st not in ('ssdp:all', DATA['st'], 'upnp:rootdevice'):
             continue
-        if st.endswith(':fsapi:1'):
-            vendor_st = st
         for s in SPEAKERS:
             if s.on and not s.setup:
-                s.ssdp(source, 'HTTP/1.1 200 OK', st, 'http://%s:80/device' if st != 'upnp:rootdevice' else 'http://%s:8080/dd.xml')
+                if st == 'upnp:rootdevice':
+                    s.ssdp(source, 'HTTP/1.1 200 OK', st, 'http://%s:8080/dd.xml')
+                else:
+                    s.ssdp(source, 'HTTP/1.1 200 OK', DATA['st'], 'http://%s:80/device')
 
 
 def typed(tag, value):

@@ -110,6 +110,7 @@ public class SourcesTest {
         assertTrue(waitUntil(() -> preset(4).equals("Harbour Waves") && slot.undoAddPresetButton.isShown()
                 && slot.presetName.getText().toString().equals("Harbour Waves")));
         slot.undoAddPresetButton.performClick();
+        slot.undoAddPresetButton.performClick(); // a second tap before the button hides does nothing
         assertTrue(waitUntil(() -> preset(4).isEmpty() && !slot.undoAddPresetButton.isShown()));
 
         FragmentSourcePresetBinding jazz = page(sources, 0);

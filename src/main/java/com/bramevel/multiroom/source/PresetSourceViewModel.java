@@ -252,6 +252,9 @@ public class PresetSourceViewModel extends BaseObservable implements INodeNotifi
     private void restoreKept() {
         final PresetItemModel kept = mKept;
         final ObservableBoolean button = mKeptButton;
+        if (kept == null) {
+            return; // a second tap before the button hides
+        }
         endUndoRedo();
         if (kept.getSubType() == PresetSubType.Empty) {
             RadioNodeUtil.setNodeToRadioAsync(mRadio, new NodeNavPresetDelete((long) kept.getIndex()), new RadioNodeUtil.INodeSetResultListener() {

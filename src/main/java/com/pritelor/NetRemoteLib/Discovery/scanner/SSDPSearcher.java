@@ -24,8 +24,7 @@ class SSDPSearcher implements Runnable
 	private static final long WAIT_BETWEEN_VENDORID_MSEARCH_MS = 500;	// if doing multiple MSearches between MSearch to space them out slightly. 
 	/**
 	 * One heartbeat cycle is this sleep, plus a burst of 6 s (or 12 s with the upnp:rootdevice
-	 * search) and 0.5 s per vendor search, plus the 5 s pause. With both queries and one vendor
-	 * that is about 120 + 12.5 + 5 = 137.5 s.
+	 * search), plus the 5 s pause. With both queries that is about 120 + 12 + 5 = 137 s.
 	 */
 	private static final int HEARTBEAT_FREQUENCY_SECONDS = 120;  	// M-Searches every 2 mins in case any alive messages were missed
 	private static final int MX_INTERVAL_SECONDS = 5;			// MX value sent in the M-Search, also the pause after each heartbeat burst
@@ -132,7 +131,6 @@ class SSDPSearcher implements Runnable
 	void sendMSEARCHBurst()
 	{
 		IssueSearch(SSDP_ALL_MSEARCH_QUERY);
-		IssueSearchForAllVendorIds();
 		waitForResponses();
 		// Skips the second query when Abort arrived during the first wait.
 		if (!HasBeenAborted) 
