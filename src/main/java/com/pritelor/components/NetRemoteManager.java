@@ -31,7 +31,9 @@ import com.pritelor.components.connection.IConnectionStateListener;
 import com.pritelor.loggerlib.FsLogger;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -49,6 +51,8 @@ public class NetRemoteManager implements IRadioListKeeper, IWifiConnection {
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final List<Radio> mRadios = new CopyOnWriteArrayList<>();
+    /** The speakers found on the current Wi-Fi network by UDN, those that are off included: its saved list. */
+    private final Map<String, Radio> mRemembered = new LinkedHashMap<>();
     private final List<IRadioDiscoveryListener> mDiscoveryListeners = new CopyOnWriteArrayList<>();
     private final List<IConnectionStateListener> mStateListeners = new CopyOnWriteArrayList<>();
     private final DeviceDetailsRetriever mDetailsRetriever = new DeviceDetailsRetriever();
@@ -169,10 +173,12 @@ public class NetRemoteManager implements IRadioListKeeper, IWifiConnection {
             return;
         }
         mSerializer = new DeviceDetailsSerializer(mContext, getWifiSSID());
+        mRemembered.clear();
         for (DeviceRecord record : mSerializer.loadDeviceRecords()) {
             Radio radio = new RadioHttp(record);
             radio.setAvailable(false);
             mRadios.add(radio);
+            mRemembered.put(radio.getUDN(), radio);
         }
         setConnectionState(mRadios.isEmpty() ? ConnectionState.SEARCHING_RADIOS_NO_SPEAKER_FOUND_YET
                 : ConnectionState.SEARCHING_RADIOS_SPEAKER_FOUND);
@@ -241,8 +247,9 @@ public class NetRemoteManager implements IRadioListKeeper, IWifiConnection {
                 || mConnectionState == ConnectionState.NO_RADIOS_FOUND_AFTER_10_SECONDS) {
             setConnectionState(ConnectionState.SEARCHING_RADIOS_SPEAKER_FOUND);
         }
+        mRemembered.put(radio.getUDN(), radio);
         if (mCacheRadios && mSerializer != null) {
-            mSerializer.saveRadios(new ArrayList<>(mRadios));
+            mSerializer.saveRadios(new ArrayList<>(mRemembered.values()));
         }
         for (IRadioDiscoveryListener listener : mDiscoveryListeners) {
             if (known != null) {

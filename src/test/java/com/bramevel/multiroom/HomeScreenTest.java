@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bramevel.multiroom.browse_ir.BrowseIRActivity;
@@ -54,6 +55,11 @@ public class HomeScreenTest {
         assertTrue(waitUntil(() -> shows(home, "Kitchen") && shows(home, "Living Room")));
         speakers.off(1);
         assertTrue(waitUntil(() -> !shows(home, "Living Room")));
+        // another speaker announces itself after the byebye
+        speakers.off(0);
+        assertTrue(waitUntil(() -> !shows(home, "Kitchen")));
+        speakers.on(0);
+        assertTrue(waitUntil(() -> shows(home, "Kitchen")));
 
         // the next start on this Wi-Fi network lists the speaker that is off, too
         ((MultiroomApplication) RuntimeEnvironment.getApplication()).onCreate();
@@ -113,6 +119,7 @@ public class HomeScreenTest {
 
             speakers.off(0);
             assertTrue(waitUntil(() -> player.isFinishing() && shows(home, home.getString(R.string.disconnected_connection_lost, "Kitchen"))));
+            assertTrue(showsSpeakerImage(home, R.string.disconnected_connection_lost));
             speakers.on(0);
             text(root(home), home.getString(R.string.reconnect)).performClick();
             follow(home, NowPlayingActivity.class);
@@ -120,9 +127,16 @@ public class HomeScreenTest {
             // another app takes the speaker over; Home leaves it
             new URL("http://" + speakers.ip(0) + "/fsapi/CREATE_SESSION?pin=1234").openStream().close();
             assertTrue(waitUntil(() -> shows(home, home.getString(R.string.disconnected_invalid_session, "Kitchen"))));
+            assertTrue(showsSpeakerImage(home, R.string.disconnected_invalid_session));
             text(root(home), home.getString(R.string.home)).performClick();
             assertTrue(waitUntil(() -> shows(home, "Living Room") && NetRemoteManager.getInstance().getCurrentRadio() == null));
         }
+    }
+
+    /** The connection-lost page with this message shows the speaker's image beside it. */
+    private static boolean showsSpeakerImage(Activity home, int message) throws InterruptedException {
+        ViewGroup page = (ViewGroup) text(root(home), home.getString(message, "Kitchen")).getParent();
+        return waitUntil(() -> ((ImageView) page.getChildAt(0)).getDrawable() != null);
     }
 
     /** The stand-in's node value, for conditions waited on. */

@@ -39,7 +39,7 @@ public class ConnectionLostViewModel extends BaseObservable implements IConnecti
         reconnectIsVisible.set(mRadio != null);
         onStateUpdate(NetRemoteManager.getInstance().getConnectionState());
         if (mRadio != null && mRadio.getImageURL() != null) {
-            BitmapLoader.load(mRadio.getImageURL().toString(), new IAlbumCoverListener() {
+            BitmapLoader.loadKept(mRadio.getImageURL().toString(), new IAlbumCoverListener() {
                 @Override
                 public void onAlbumCoverUpdate(Bitmap coverImage) {
                     if (coverImage != null) {

@@ -62,7 +62,7 @@ public class HomeSpeakerViewModel extends BaseObservable implements INodeNotific
     public void start() {
         mRadio.addNotificationListener(this);
         if (mRadio.getImageURL() != null) {
-            BitmapLoader.load(mRadio.getImageURL().toString(), new IAlbumCoverListener() {
+            BitmapLoader.loadKept(mRadio.getImageURL().toString(), new IAlbumCoverListener() {
                 @Override
                 public void onAlbumCoverUpdate(Bitmap coverImage) {
                     if (coverImage != null) {
