@@ -10,7 +10,6 @@ import com.pritelor.components.multiroom.MultiroomGroupManager;
 import com.pritelor.loggerlib.FsLogger;
 import com.velbetec.multiroom.factory.ActivityFactory;
 import com.velbetec.multiroom.factory.FragmentFactory;
-import com.velbetec.multiroom.setup.presets.DefaultIRPresetListCreatorTask;
 
 /**
  * Initialises the app-wide singletons before any screen opens.
@@ -33,7 +32,6 @@ public class MultiroomApplication extends Application {
 
         ActivityFactory.init(new MultiroomActivityCreator());
         FragmentFactory.init(new MultiroomFragmentCreator());
-        DefaultIRPresetListCreatorTask.init(getString(R.string.default_presets_url), R.raw.default_presets);
 
         // Speakers found on a Wi-Fi network are remembered for the next start on it.
         NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();

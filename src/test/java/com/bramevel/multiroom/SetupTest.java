@@ -17,13 +17,8 @@ import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.common.CommonPreferences;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
-import com.velbetec.multiroom.presets.PresetItemModel;
 import com.velbetec.multiroom.setup.normalSetup.HiddenSSIDTypeChooserActivity;
 import com.velbetec.multiroom.setup.normalSetup.NewSpeakersFinder;
-import com.velbetec.multiroom.setup.presets.DefaultIRPresetListCreatorTask;
 import com.velbetec.multiroom.speakerImages.ESpeakerImageSizeType;
 import com.velbetec.multiroom.speakerImages.ESpeakerModelType;
 
@@ -32,14 +27,12 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowScanResult;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,15 +86,19 @@ public class SetupTest {
         }
         assertTrue(radios.toString(), radios.contains("Study"));
 
-        // presets: the server URL is left empty, so the bundled list gives the stations of the phone's country (US)
+        // presets: the presets server gives the stations of the phone's country (US); once it is
+        // stopped, the bundled list does
         success.findViewById(R.id.buttonSkip).performClick();
         Activity type = follow(success, null);
-        type.findViewById(R.id.buttonSelect).performClick();
-        final Activity list = follow(follow(type, null), null);
-        assertTrue(waitUntil(() -> ((ListView) list.findViewById(R.id.presetsListView)).getCount() == 6));
-        JSONArray presets = new JSONArray(speakers.get(2, "nav.presets"));
-        assertEquals("Prairie Folk", presets.getJSONObject(0).getString("name"));
-        assertEquals("Lamplight Talk", presets.getJSONObject(2).getString("name"));
+        Activity list;
+        try (PresetsServerStandIn server = PresetsServerStandIn.start()) {
+            list = fillPresets(type);
+            assertEquals("Mesa Country", preset(0));
+            assertEquals("Skyline Beats", preset(2));
+        }
+        list = fillPresets(type);
+        assertEquals("Prairie Folk", preset(0));
+        assertEquals("Lamplight Talk", preset(2));
         list.findViewById(R.id.buttonNext).performClick();
         Activity done = follow(list, null);
         done.findViewById(R.id.buttonNext).performClick();
@@ -143,35 +140,16 @@ public class SetupTest {
         }
     }
 
-    @Test
-    public void defaultPresetsComeFromTheServerWhenItAnswers() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange exchange) throws IOException {
-                byte[] body = "{\"countries\": {\"US\": [{\"stationName\": \"Served\", \"stationId\": \"s9\", \"artworkUrl\": \"\"}]}}".getBytes("UTF-8");
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            }
-        });
-        server.start();
-        DefaultIRPresetListCreatorTask.init("http://127.0.0.1:" + server.getAddress().getPort() + "/", R.raw.default_presets);
-        final List<List<PresetItemModel>> result = new ArrayList<>();
-        new DefaultIRPresetListCreatorTask(Robolectric.buildActivity(Activity.class).setup().get(), new DefaultIRPresetListCreatorTask.IPresetListReadyCallback() {
-            @Override
-            public void onIRPresetReady(PresetItemModel preset) {
-            }
+    /** Chooses internet radio presets and waits for the speaker's filled presets list. */
+    private Activity fillPresets(Activity type) throws Exception {
+        type.findViewById(R.id.buttonSelect).performClick();
+        final Activity list = follow(follow(type, null), null);
+        assertTrue(waitUntil(() -> ((ListView) list.findViewById(R.id.presetsListView)).getCount() == 6));
+        return list;
+    }
 
-            @Override
-            public void onIRPresetListReady(List<PresetItemModel> list) {
-                result.add(list);
-            }
-        }, true).execute();
-        assertTrue(waitUntil(() -> !result.isEmpty()));
-        server.stop(0);
-        assertEquals(1, result.get(0).size());
-        assertEquals("Served", result.get(0).get(0).getName());
+    private String preset(int slot) throws Exception {
+        return new JSONArray(speakers.get(2, "nav.presets")).getJSONObject(slot).getString("name");
     }
 
     /** From the home screen's menu to the set-up screen, with these networks in the phone's scan. */

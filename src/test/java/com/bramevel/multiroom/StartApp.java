@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Starts the app with the stand-in speakers (and the RadioVIS and sign-in stand-ins) on the phone's
+ * Starts the app with the stand-in speakers (and the RadioVIS, sign-in and presets server stand-ins) on the phone's
  * Wi-Fi: opens the launcher activity as Android would, waits until the speakers are listed and
  * prints what its screen shows. Its name keeps it out of the normal test run; README names the command that runs it.
  */
@@ -43,7 +43,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        try (RadioVisStandIn radioVis = RadioVisStandIn.start(); SignInStandIn signIn = SignInStandIn.start()) {
+        try (RadioVisStandIn radioVis = RadioVisStandIn.start(); SignInStandIn signIn = SignInStandIn.start();
+             PresetsServerStandIn presets = PresetsServerStandIn.start()) {
             final Activity activity = launch();
             // A speaker in set-up mode is reached at the stand-in's address, never a real one.
             CommonPreferences.getInstance().putString(SetupActivity.SPEAKER_ADDRESS_PREFERENCE, speakers.ip(2));

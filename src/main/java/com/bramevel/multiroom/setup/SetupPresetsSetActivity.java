@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bramevel.multiroom.R;
 import com.bramevel.multiroom.databinding.ActivitySetupPresetsSetBinding;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.common.CommonPreferences;
 import com.velbetec.multiroom.presets.ESetupPresetsType;
 import com.velbetec.multiroom.presets.IPresetsUploadListener;
 import com.velbetec.multiroom.presets.PresetItemModel;
@@ -16,13 +18,15 @@ import java.util.List;
 
 /**
  * Fills the speaker's preset slots with the default internet radio stations of the phone's
- * country, unless only streaming presets were chosen (those come with the linked account), then
+ * country (from the presets server, else the bundled list), unless only streaming presets were chosen (those come with the linked account), then
  * shows the speaker's presets.
  */
 public class SetupPresetsSetActivity extends Activity implements DefaultIRPresetListCreatorTask.IPresetListReadyCallback,
         IPresetsUploadListener {
 
     static final String EXTRA_PRESETS_TYPE = "PRESETS_TYPE";
+    /** The presets server's address; when empty, the string resource default_presets_url. */
+    public static final String PRESETS_SERVER_URL_PREFERENCE = "PRESETS_SERVER_URL";
 
     private ActivitySetupPresetsSetBinding mBinding;
 
@@ -35,7 +39,11 @@ public class SetupPresetsSetActivity extends Activity implements DefaultIRPreset
         if (ESetupPresetsType.valueOf(getIntent().getStringExtra(EXTRA_PRESETS_TYPE)) == ESetupPresetsType.Spotify) {
             onComplete(null, true);
         } else {
-            new DefaultIRPresetListCreatorTask(this, this, true).execute();
+            String address = CommonPreferences.getInstance().getString(PRESETS_SERVER_URL_PREFERENCE);
+            String url = address.isEmpty() ? getString(R.string.default_presets_url) : address;
+            DefaultIRPresetListCreatorTask.init(url, R.raw.default_presets);
+            // without a server address only the bundled list is read
+            new DefaultIRPresetListCreatorTask(this, this, !url.isEmpty()).execute();
         }
     }
 
