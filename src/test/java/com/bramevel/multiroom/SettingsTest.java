@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.bramevel.multiroom.settings.solo.cast.CastSettingsActivity;
 import com.bramevel.multiroom.settings.solo.cast.CastTosActivity;
+import com.bramevel.multiroom.setup.SetupUpdateActivity;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.common.CommonPreferences;
@@ -22,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
 
 import static com.pritelor.NetRemoteLib.SpeakerStandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +41,7 @@ public class SettingsTest {
 
     @Test
     public void settingsListTheSpeakersAndAboutShowsTheChosenOne() throws Exception {
-        Activity settings = openSettings();
+        Activity settings = openSettings(StartApp.launch());
         settings.findViewById(R.id.buttonAbout).performClick();
         Activity aboutApp = follow(settings);
         assertEquals("Multiroom", text(aboutApp, R.id.appNameTextView));
@@ -45,7 +49,7 @@ public class SettingsTest {
 
         Activity speakerSettings = chooseSpeaker(settings, "Living Room");
         assertEquals("Living Room", NetRemoteManager.getInstance().getCurrentRadio().getFriendlyName());
-        assertEquals("About, Equalizer, Cast: the settings with a screen", 3,
+        assertEquals("About, Equalizer, Change name, Time zone, Cast: the settings with a screen", 5,
                 ((ListView) speakerSettings.findViewById(R.id.settingsListView)).getCount());
         Activity about = openRow(speakerSettings, "About");
         assertTrue(waitUntil(() -> text(about, R.id.speakerNameTextView).equals("Living Room")));
@@ -60,7 +64,7 @@ public class SettingsTest {
     @Test
     public void bassBarSetsTheSpeakerAndResetFlattensIt() throws Exception {
         speakers.set(0, "sys.audio.eqCustom.param1", "2");
-        Activity equalizer = openRow(chooseSpeaker(openSettings(), "Kitchen"), "Equalizer");
+        Activity equalizer = openRow(chooseSpeaker(openSettings(StartApp.launch()), "Kitchen"), "Equalizer");
         SeekBar bass = (SeekBar) ((ViewGroup) equalizer.findViewById(R.id.bassSeekBarWrapper)).getChildAt(0);
         SeekBar treble = (SeekBar) ((ViewGroup) equalizer.findViewById(R.id.trebleSeekBarWrapper)).getChildAt(0);
         ViewGroup steps = equalizer.findViewById(R.id.stepsLayout);
@@ -83,7 +87,7 @@ public class SettingsTest {
 
     @Test
     public void castTermsShowUntilAccepted() throws Exception {
-        Activity speakerSettings = chooseSpeaker(openSettings(), "Kitchen");
+        Activity speakerSettings = chooseSpeaker(openSettings(StartApp.launch()), "Kitchen");
         Activity terms = openRow(speakerSettings, "Cast");
         assertEquals(CastTosActivity.class, terms.getClass());
 
@@ -93,8 +97,43 @@ public class SettingsTest {
         assertEquals(CastSettingsActivity.class, openRow(speakerSettings, "Cast").getClass());
     }
 
-    private static Activity openSettings() throws Exception {
+    @Test
+    public void changeNameRenamesTheSpeakerAndTimeZoneSetsItsOffset() throws Exception {
         Activity home = StartApp.launch();
+        Activity settings = openSettings(home);
+        Activity speakerSettings = chooseSpeaker(settings, "Kitchen");
+        Activity rename = openRow(speakerSettings, "Change name");
+        EditText name = rename.findViewById(R.id.nameEditText);
+        assertEquals("Kitchen", name.getText().toString());
+        name.setText(" Pantry ");
+        rename.findViewById(R.id.buttonSave).performClick();
+        assertTrue(waitUntil(() -> rename.isFinishing() && node("sys.info.friendlyName").equals("Pantry")));
+        assertTrue(waitUntil(() -> HomeScreenTest.shows(home, "Pantry")));
+        settings.findViewById(R.id.buttonSpeakers).performClick();
+        assertTrue(speakerNames(follow(settings)).contains("Pantry;"));
+
+        Activity zones = openRow(speakerSettings, "Time zone");
+        ListView list = zones.findViewById(R.id.timeZoneListView);
+        assertTrue(waitUntil(() -> list.getCount() == 4));
+        assertEquals("Eastern Seaboard (UTC-05:00)", list.getItemAtPosition(0));
+        assertEquals("the speaker's current offset, 0", 1, list.getCheckedItemPosition());
+        list.performItemClick(null, 0, 0);
+        assertTrue(waitUntil(() -> zones.isFinishing() && node("sys.clock.utcOffset").equals("-18000")));
+    }
+
+    @Test
+    public void aboutsUpdateButtonUpdatesTheSpeakerAndReturns() throws Exception {
+        Activity about = openRow(chooseSpeaker(openSettings(StartApp.launch()), "Kitchen"), "About");
+        about.findViewById(R.id.buttonUpdate).performClick();
+        Activity update = follow(about);
+        assertEquals(SetupUpdateActivity.class, update.getClass());
+        String finished = update.getString(R.string.update_finished);
+        assertTrue(waitUntil(() -> update.isFinishing() && HomeScreenTest.shows(update, finished)));
+        assertEquals("SPK-2.4.0", node("sys.info.version"));
+        assertNull("no set-up screen follows", shadowOf(update).getNextStartedActivity());
+    }
+
+    private static Activity openSettings(Activity home) throws Exception {
         SpeakerStandIn.phoneOnWifi("Home");
         assertTrue(waitUntil(() -> NetRemoteManager.getInstance().getRadios().size() == 2));
         shadowOf(home).clickMenuItem(R.id.menuSettings);
@@ -105,17 +144,20 @@ public class SettingsTest {
     private static Activity chooseSpeaker(Activity settings, String name) throws Exception {
         settings.findViewById(R.id.buttonSpeakers).performClick();
         Activity list = follow(settings);
+        String names = speakerNames(list);
+        assertTrue(names, names.contains("Kitchen;") && names.contains("Living Room;"));
+        ((ViewGroup) list.findViewById(R.id.speakersRecyclerView)).getChildAt(Arrays.asList(names.split(";")).indexOf(name)).performClick();
+        return follow(list);
+    }
+
+    /** The names the settings speaker list shows, each followed by ";". */
+    private static String speakerNames(Activity list) {
         ViewGroup rows = list.findViewById(R.id.speakersRecyclerView);
         String names = "";
         for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView row = rows.getChildAt(i).findViewById(R.id.speakerNameTextView);
-            names += row.getText() + ";";
-            if (row.getText().equals(name)) {
-                rows.getChildAt(i).performClick();
-            }
+            names += ((TextView) rows.getChildAt(i).findViewById(R.id.speakerNameTextView)).getText() + ";";
         }
-        assertTrue(names, names.contains("Kitchen;") && names.contains("Living Room;"));
-        return follow(list);
+        return names;
     }
 
     private static Activity openRow(Activity speakerSettings, String setting) throws Exception {

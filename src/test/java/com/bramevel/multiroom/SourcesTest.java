@@ -18,6 +18,7 @@ import com.bramevel.multiroom.nowPlaying.NowPlayingActivity;
 import com.bramevel.multiroom.presets.PresetAddingFailedActivity;
 import com.bramevel.multiroom.setup.SpotifyAuthenticationActivity;
 import com.bramevel.multiroom.setup.SpotifyLinkingSuccessActivity;
+import com.bramevel.multiroom.source.AppsActivity;
 import com.bramevel.multiroom.source.SourcesActivity;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
 import com.pritelor.components.common.CommonPreferences;
@@ -147,6 +148,20 @@ public class SourcesTest {
             assertTrue(preferences.getSpotifyTokenExpirationTime() > System.currentTimeMillis());
             assertEquals("1", node("spotify.loggedInState"));
         }
+    }
+
+    @Test
+    public void cloudPagesCastAndAirPlayButtonsOpenTheirScreens() throws Exception {
+        Activity home = connectKitchen();
+        shadowOf(home).getNextStartedActivity(); // the player, opened on connecting
+        home.findViewById(R.id.sourceLayout).performClick();
+        Activity sources = follow(home, SourcesActivity.class);
+        assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+        FragmentSourceCloudBinding cloud = page(sources, 6);
+        cloud.buttonGoogleCast.performClick();
+        assertTrue(shows(follow(sources, AppsActivity.class), sources.getString(R.string.apps_google_cast_text)));
+        cloud.buttonAirplay.performClick();
+        assertTrue(shows(follow(sources, AppsActivity.class), sources.getString(R.string.apps_airplay_text)));
     }
 
     /** Opens the home screen and taps the Kitchen row, which connects it. */

@@ -14,6 +14,9 @@ import com.velbetec.multiroom.setup.update.UpdateViewModel;
  */
 public class SetupUpdateActivity extends Activity implements ICheckForUpdateListener {
 
+    /** Set when opened outside set-up (About the speaker): the screen returns instead of going on with set-up. */
+    public static final String EXTRA_RETURN = "RETURN";
+
     private UpdateViewModel mViewModel;
 
     @Override
@@ -39,7 +42,9 @@ public class SetupUpdateActivity extends Activity implements ICheckForUpdateList
 
     @Override
     public void onNoAvailableUpdate() {
-        SetupSpeaker.open(this, SetupSuccessActivity.class);
+        if (!getIntent().getBooleanExtra(EXTRA_RETURN, false)) {
+            SetupSpeaker.open(this, SetupSuccessActivity.class);
+        }
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.bramevel.multiroom.source;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class ModeSourceFragment extends BaseSourceFragment {
                 return binding.getRoot();
             }
             default: {
-                FragmentSourceCloudBinding binding = FragmentSourceCloudBinding.inflate(inflater);
+                final FragmentSourceCloudBinding binding = FragmentSourceCloudBinding.inflate(inflater);
                 final CloudSourceViewModel viewModel = new CloudSourceViewModel(radio, modeKey);
                 binding.setViewModel(viewModel);
                 // the cloud layout binds no click handlers
@@ -78,6 +79,15 @@ public class ModeSourceFragment extends BaseSourceFragment {
                         ((ISourcesListener) getActivity()).spotifyAccountNeeded();
                     }
                 });
+                View.OnClickListener apps = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        startActivity(new Intent(getActivity(), AppsActivity.class)
+                                .putExtra(AppsActivity.EXTRA_AIRPLAY, view == binding.buttonAirplay));
+                    }
+                };
+                binding.buttonGoogleCast.setOnClickListener(apps);
+                binding.buttonAirplay.setOnClickListener(apps);
                 mViewModel = viewModel;
                 mButtons = new View[]{binding.buttonActivateIR, binding.buttonSpotifyConnect, binding.buttonGoogleCast, binding.buttonAirplay};
                 return binding.getRoot();

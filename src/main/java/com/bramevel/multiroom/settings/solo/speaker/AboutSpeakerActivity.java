@@ -1,10 +1,13 @@
 package com.bramevel.multiroom.settings.solo.speaker;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bramevel.multiroom.databinding.ActivitySettingsAboutSpeakerBinding;
+import com.bramevel.multiroom.setup.SetupUpdateActivity;
 import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.NetRemoteLib.Node.NodeCastVersion;
 import com.pritelor.NetRemoteLib.Node.NodeInfo;
@@ -16,13 +19,14 @@ import com.pritelor.NetRemoteLib.Node.NodeSysNetWlanConnectedSSID;
 import com.pritelor.NetRemoteLib.Node.NodeSysNetWlanMacAddress;
 import com.pritelor.NetRemoteLib.Radio.IGetNodesCallback;
 import com.pritelor.NetRemoteLib.Radio.NodeResponse;
+import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
 
 import java.util.Map;
 
 /**
  * About the connected speaker: name, model, network, addresses and software versions, read from
- * its nodes.
+ * its nodes. Update runs the speaker's software update and comes back here.
  */
 public class AboutSpeakerActivity extends Activity {
 
@@ -37,7 +41,22 @@ public class AboutSpeakerActivity extends Activity {
         super.onCreate(savedInstanceState);
         mBinding = ActivitySettingsAboutSpeakerBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        NetRemoteManager.getInstance().getCurrentRadio().getNodes(NODES, new IGetNodesCallback() {
+        mBinding.buttonUpdate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(AboutSpeakerActivity.this, SetupUpdateActivity.class)
+                        .putExtra(SetupUpdateActivity.EXTRA_RETURN, true));
+            }
+        });
+    }
+
+    /** Read again on return from an update, which changes the software version. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Radio radio = NetRemoteManager.getInstance().getCurrentRadio();
+        radio.clearNodeCache(new Class[]{NodeSysInfoVersion.class});
+        radio.getNodes(NODES, new IGetNodesCallback() {
             @Override
             public void onResult(final Map<Class, NodeResponse> result) {
                 NetRemote.getMainThreadExecutor().executeOnMainThread(new Runnable() {

@@ -38,6 +38,8 @@ public class SpeakerSettingsActivity extends Activity {
 
         addSetting(R.string.about, SpeakerSettingType.About);
         addSetting(R.string.equalizer, SpeakerSettingType.Equalizer);
+        addSetting(R.string.change_name, SpeakerSettingType.ChangeName);
+        addSetting(R.string.time_zone, SpeakerSettingType.TimeZone);
         if (radio != null && radio.hasGoogleCast()) {
             addSetting(R.string.cast, SpeakerSettingType.GoogleCast);
         }
@@ -67,6 +69,10 @@ public class SpeakerSettingsActivity extends Activity {
                 return AboutSpeakerActivity.class;
             case Equalizer:
                 return EqualizerActivity.class;
+            case ChangeName:
+                return ChangeNameActivity.class;
+            case TimeZone:
+                return TimeZoneActivity.class;
             default:
                 // The cast settings open only after the cast terms have been accepted.
                 return CommonPreferences.getInstance().getCastTosAcceptance() ? CastSettingsActivity.class

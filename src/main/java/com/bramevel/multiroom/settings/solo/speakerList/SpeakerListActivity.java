@@ -27,14 +27,23 @@ import java.util.List;
  */
 public class SpeakerListActivity extends Activity {
 
+    private ActivitySettingsSpeakerListBinding mBinding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySettingsSpeakerListBinding binding = ActivitySettingsSpeakerListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.speakersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.speakersRecyclerView.setAdapter(new SpeakersAdapter(NetRemoteManager.getInstance().getRadios()));
+        mBinding = ActivitySettingsSpeakerListBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        mBinding.speakersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.speakersRecyclerView.setAdapter(new SpeakersAdapter(NetRemoteManager.getInstance().getRadios()));
         EventBus.getDefault().register(this);
+    }
+
+    /** A name changed in a speaker's settings shows on return. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mBinding.speakersRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
