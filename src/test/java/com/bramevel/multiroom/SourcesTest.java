@@ -50,11 +50,7 @@ public class SourcesTest {
 
     @Test
     public void carouselListsTheSpeakersSourcesAndSwitchesItsMode() throws Exception {
-        Activity home = connectKitchen();
-        shadowOf(home).getNextStartedActivity(); // the player, opened on connecting
-        home.findViewById(R.id.sourceLayout).performClick();
-        Activity sources = follow(home, SourcesActivity.class);
-        assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+        Activity sources = openSources();
         Class[] pages = {FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class,
                 FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class, FragmentSourcePresetBinding.class,
                 FragmentSourceCloudBinding.class, FragmentSourceBluetoothBinding.class, FragmentSourceAuxinBinding.class};
@@ -152,16 +148,22 @@ public class SourcesTest {
 
     @Test
     public void cloudPagesCastAndAirPlayButtonsOpenTheirScreens() throws Exception {
-        Activity home = connectKitchen();
-        shadowOf(home).getNextStartedActivity(); // the player, opened on connecting
-        home.findViewById(R.id.sourceLayout).performClick();
-        Activity sources = follow(home, SourcesActivity.class);
-        assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+        Activity sources = openSources();
         FragmentSourceCloudBinding cloud = page(sources, 6);
         cloud.buttonGoogleCast.performClick();
         assertTrue(shows(follow(sources, AppsActivity.class), sources.getString(R.string.apps_google_cast_text)));
         cloud.buttonAirplay.performClick();
         assertTrue(shows(follow(sources, AppsActivity.class), sources.getString(R.string.apps_airplay_text)));
+    }
+
+    /** Connects Kitchen and opens the sources carousel from the home screen's footer. */
+    private static Activity openSources() throws Exception {
+        Activity home = connectKitchen();
+        shadowOf(home).getNextStartedActivity(); // the player, opened on connecting
+        home.findViewById(R.id.sourceLayout).performClick();
+        Activity sources = follow(home, SourcesActivity.class);
+        assertTrue(waitUntil(() -> pager(sources).getAdapter() != null));
+        return sources;
     }
 
     /** Opens the home screen and taps the Kitchen row, which connects it. */

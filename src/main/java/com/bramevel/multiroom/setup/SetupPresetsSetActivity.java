@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Fills the speaker's preset slots with the default internet radio stations of the phone's
- * country (from the presets server, else the bundled list), unless only streaming presets were chosen (those come with the linked account), then
- * shows the speaker's presets.
+ * country (from the presets server, else the bundled list), unless only streaming presets were
+ * chosen (those come with the linked account), then shows the speaker's presets.
  */
 public class SetupPresetsSetActivity extends Activity implements DefaultIRPresetListCreatorTask.IPresetListReadyCallback,
         IPresetsUploadListener {
