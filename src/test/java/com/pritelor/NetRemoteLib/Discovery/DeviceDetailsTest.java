@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -70,5 +71,18 @@ public class DeviceDetailsTest {
         assertEquals(((RadioHttp) living).getApiBase(), back.getApiBase());
         assertEquals(living.getImageURL(), back.getImageURL());
         assertEquals(living.getModelName(), back.getModelName());
+    }
+
+    @Test
+    public void aSpeakerWithoutAModelNameIsLoadedBackWhole() {
+        DeviceRecord record = speakers.record(0);
+        record.serialNumber = "SN500001";
+        record.friendlyName = "Kitchen";
+        record.UDN = "uuid:3dcc7100-f76c-11dd-87af-00226d0c2b01";
+        DeviceDetailsSerializer serializer = new DeviceDetailsSerializer(RuntimeEnvironment.getApplication(), "Home");
+        assertTrue(serializer.saveRadios(Collections.<Radio>singletonList(new RadioHttp(record))));
+        List<DeviceRecord> loaded = serializer.loadDeviceRecords();
+        assertEquals(1, loaded.size());
+        assertEquals(record.deviceInfoLocation, loaded.get(0).deviceInfoLocation);
     }
 }

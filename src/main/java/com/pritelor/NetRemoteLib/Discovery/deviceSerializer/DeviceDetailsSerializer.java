@@ -320,7 +320,7 @@ public class DeviceDetailsSerializer  {
             deviceRecord.multiroomVersion = deviceDetailsJSON.optString(KEY_RADIO_MR_VER);
             deviceRecord.vendorID = deviceDetailsJSON.optString(KEY_RADIO_VENDOR_ID);
             deviceRecord.fsApiLocation = deviceDetailsJSON.getString(KEY_RADIO_BASE_API);
-            deviceRecord.modelName = deviceDetailsJSON.getString(KEY_RADIO_MODEL_NAME);
+            deviceRecord.modelName = deviceDetailsJSON.optString(KEY_RADIO_MODEL_NAME);
             deviceRecord.modelNumber = deviceDetailsJSON.optString(KEY_RADIO_MODEL_NUMBER);
             deviceRecord.imageURL = deviceDetailsJSON.optString(KEY_RADIO_ICON_URL);
             deviceRecord.deviceInfoLocation = deviceDetailsJSON.getString(KEY_RADIO_DDXML_URL);
@@ -335,6 +335,7 @@ public class DeviceDetailsSerializer  {
         } catch (JSONException e) {
             NetRemote.log(LogLevel.Error, e.getMessage());
             e.printStackTrace();
+            deviceRecord = null;
         }
 
         return deviceRecord;
