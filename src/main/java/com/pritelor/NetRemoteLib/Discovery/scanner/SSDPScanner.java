@@ -79,7 +79,9 @@ public class SSDPScanner implements IDiscoveryScanner {
         {
             HasBeenAborted = true;
             WorkerThread.interrupt();
-            Socket.close();
+            DatagramSocket socket = Socket;
+            if (socket != null)
+                socket.close();
         }
 
         public void run() {
