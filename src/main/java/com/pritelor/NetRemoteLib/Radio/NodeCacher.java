@@ -122,11 +122,12 @@ class NodeCacher {
 	public void ClearNodeCache() {
 
 		
-		// Empties only the single-node cache. List results stay cached.
+		// Empties the single-node cache and the list node cache.
 		NetRemote.log(2, "Node cache cleared.");
 		synchronized (NodeCache) {
 			NodeCache.clear();
 		}
+		clearListNodesCache();
 
 	}	
 	

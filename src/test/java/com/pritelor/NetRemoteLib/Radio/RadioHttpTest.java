@@ -7,6 +7,7 @@ import com.pritelor.NetRemoteLib.Node.NodeSysCapsValidModes;
 import com.pritelor.NetRemoteLib.Node.NodeSysInfoFriendlyName;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
 
+import org.json.JSONArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,14 @@ public class RadioHttpTest {
         assertTrue(modes.IsEndOfList());
         assertEquals(NodeSysCapsValidModes.Mode.IR, radio.getModeSync());
         radio.close();
+
+        // a list read again after close is the speaker's, not the one read before
+        JSONArray fewer = new JSONArray(speakers.get(0, "sys.caps.validModes"));
+        fewer.remove(6);
+        speakers.set(0, "sys.caps.validModes", fewer.toString());
+        radio.connect(events);
+        assertEquals("connected", events.next());
+        assertEquals(6, ((NodeSysCapsValidModes) radio.getNodeSyncGetter(NodeSysCapsValidModes.class).get()).Size());
     }
 
     @Test
