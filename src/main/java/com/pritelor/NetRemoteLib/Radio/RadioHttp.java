@@ -12,6 +12,8 @@ import com.pritelor.NetRemoteLib.Radio.ErrorResponse.FSStatusCode;
 import com.pritelor.loggerlib.LogLevel;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
@@ -30,12 +32,16 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -426,7 +432,7 @@ public class RadioHttp extends Radio {
             connection.setReadTimeout(timeoutMs);
             int code = connection.getResponseCode();
             if (code == HttpURLConnection.HTTP_OK) {
-                answer.document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(connection.getInputStream());
+                answer.document = parse(connection.getInputStream());
             } else if (code == HttpURLConnection.HTTP_FORBIDDEN) {
                 answer.errorResponse = error(ErrorCode.Error, null, new TransportErrorDetail(TransportErrorDetail.ErrorCode.PinError, false));
             } else if (code == HttpURLConnection.HTTP_NOT_FOUND) {
@@ -463,6 +469,18 @@ public class RadioHttp extends Radio {
     private static String text(Element element, String tag) {
         NodeList found = element.getElementsByTagName(tag);
         return found.getLength() == 0 ? null : found.item(0).getTextContent();
+    }
+
+    /** Parses an answer without loading any external entity or DTD it names. */
+    public static Document parse(InputStream in) throws ParserConfigurationException, SAXException, IOException {
+        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        builder.setEntityResolver(new EntityResolver() {
+            @Override
+            public InputSource resolveEntity(String publicId, String systemId) {
+                return new InputSource(new StringReader(""));
+            }
+        });
+        return builder.parse(in);
     }
 
     private static String encode(String text) {

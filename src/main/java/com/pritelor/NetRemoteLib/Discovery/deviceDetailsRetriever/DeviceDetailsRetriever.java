@@ -23,7 +23,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
@@ -69,8 +68,7 @@ public class DeviceDetailsRetriever {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return EDeviceDetailsResult.DDXML_NOT_FOUND_ERROR;
             }
-            Element description = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(connection.getInputStream()).getDocumentElement();
+            Element description = RadioHttp.parse(connection.getInputStream()).getDocumentElement();
             record.friendlyName = text(description, "friendlyName");
             record.modelName = text(description, "modelName");
             record.modelNumber = text(description, "modelNumber");
