@@ -784,7 +784,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
         }
     }
 
-    private void beginDns()
+    private synchronized void beginDns()
     {
         // The previous worker is cancelled before a new one starts, so at most one worker is
         // referenced.
@@ -1178,7 +1178,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 
         private void processStompMessage(String s)
         {
-            synchronized(this)
+            synchronized(RadioVIS.this)
             {
                 if(mRadio != null)
                 {
