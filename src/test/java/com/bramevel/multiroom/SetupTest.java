@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bramevel.multiroom.myHome.HomeActivity;
 import com.bramevel.multiroom.setup.SetupActivity;
+import com.bramevel.multiroom.setup.SetupFailedActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
 import com.pritelor.components.NetRemoteManager;
@@ -127,6 +128,17 @@ public class SetupTest {
         assertEquals("3232235806", speakers.get(2, "sys.net.ipConfig.address"));
         assertEquals("4294967040", speakers.get(2, "sys.net.ipConfig.subnetMask"));
         assertEquals("pa55word", new JSONObject(speakers.wifi(2)).getString("passphrase"));
+    }
+
+    @Test
+    public void aSpeakerThatGivesNoKeyLeadsToTheFailedScreen() throws Exception {
+        speakers.set(2, "sys.rsa.publicKey", "");
+        Activity networks = openSpeakersNetworks();
+        ((ListView) networks.findViewById(R.id.wifiNetworksListView)).performItemClick(null, 0, 0);
+        Activity password = follow(networks, null);
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
+        password.findViewById(R.id.buttonNext).performClick();
+        assertEquals(SetupFailedActivity.class, follow(password, null).getClass());
     }
 
     @Test

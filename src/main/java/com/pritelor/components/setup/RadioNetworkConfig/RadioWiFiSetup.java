@@ -55,8 +55,8 @@ public class RadioWiFiSetup
     }
 
     /**
-     * Returns false only when WPS cannot start or no RSA key is available. Every other path
-     * returns true, including one that caught an exception, so true does not mean the radio
+     * Returns false when WPS cannot start, no RSA key is available or an exception is caught.
+     * Every other path returns true, so true does not mean the radio
      * accepted the settings. The radio is closed only when the Ethernet or non-WPS WiFi path runs
      * to the end.
      */
@@ -146,6 +146,7 @@ public class RadioWiFiSetup
         } catch (Exception e)
         {
             e.printStackTrace();
+            return false;
         }
 
         return true;
