@@ -69,8 +69,8 @@ public class FileLogger {
                     }
                 }
             } catch (IOException e) {
-                // Any I/O error or interrupt ends the loop and the thread. Messages queued
-                // afterwards stay in the queue and are not written.
+                // Any I/O error or interrupt ends the loop and the thread. Messages logged
+                // afterwards are not queued and are not written.
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -106,7 +106,7 @@ public class FileLogger {
     public void logToFile(String logTag, String logMsg, LogLevel logLevel) {
         String logMessage = getFormattedMessage(logTag, logMsg, logLevel);
 
-        if (mThread.isInterrupted()) {
+        if (!mThread.isAlive()) {
             Log.e("NetRemote", "FileLogging thread is down!!");
         } else {
             mQueue.add(logMessage);
