@@ -106,38 +106,38 @@ public class ActivityHiddenSsidBinding extends ViewDataBinding {
         this.authType = (EditTextWithBackEvent) mapBindings[2];
         // Bound views (indexes 0 to 11) have their layout tag cleared once it has been used for
         // mapping.
-        this.authType.setTag((Object) null);
+        this.authType.setTag(null);
         this.buttonConnect = (Button) mapBindings[11];
-        this.buttonConnect.setTag((Object) null);
+        this.buttonConnect.setTag(null);
         this.dhcpLayout = (LinearLayout) mapBindings[15];
         this.encType = (EditTextWithBackEvent) mapBindings[5];
-        this.encType.setTag((Object) null);
+        this.encType.setTag(null);
         this.focusableLayout = (LinearLayout) mapBindings[0];
-        this.focusableLayout.setTag((Object) null);
+        this.focusableLayout.setTag(null);
         this.gatewayAddress = (EditTextWithBackEvent) mapBindings[18];
         this.iconAuthType = (ImageView) mapBindings[3];
-        this.iconAuthType.setTag((Object) null);
+        this.iconAuthType.setTag(null);
         this.iconEncType = (ImageView) mapBindings[6];
-        this.iconEncType.setTag((Object) null);
+        this.iconEncType.setTag(null);
         this.ipAddress = (EditTextWithBackEvent) mapBindings[16];
         this.labelAuthType = (TextView) mapBindings[1];
-        this.labelAuthType.setTag((Object) null);
+        this.labelAuthType.setTag(null);
         this.labelEncTypes = (TextView) mapBindings[4];
-        this.labelEncTypes.setTag((Object) null);
+        this.labelEncTypes.setTag(null);
         this.networkName = (EditTextWithBackEvent) mapBindings[13];
         this.passwordText = (EditTextWithBackEvent) mapBindings[14];
         this.primaryAddress = (EditTextWithBackEvent) mapBindings[19];
         this.secondaryAddress = (EditTextWithBackEvent) mapBindings[20];
         this.showPasswordCheckBox = (CheckBox) mapBindings[8];
-        this.showPasswordCheckBox.setTag((Object) null);
+        this.showPasswordCheckBox.setTag(null);
         this.showPasswordLabel = (TextView) mapBindings[7];
-        this.showPasswordLabel.setTag((Object) null);
+        this.showPasswordLabel.setTag(null);
         this.subnetMask = (EditTextWithBackEvent) mapBindings[17];
         this.titleTextView = (TextView) mapBindings[12];
         this.useDhcpCheckBox = (CheckBox) mapBindings[10];
-        this.useDhcpCheckBox.setTag((Object) null);
+        this.useDhcpCheckBox.setTag(null);
         this.useDhcpLabel = (TextView) mapBindings[9];
-        this.useDhcpLabel.setTag((Object) null);
+        this.useDhcpLabel.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -159,7 +159,7 @@ public class ActivityHiddenSsidBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHiddenSsidBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.activity_hidden_ssid, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_hidden_ssid, null, false), dataBindingComponent);
     }
 
     @NonNull

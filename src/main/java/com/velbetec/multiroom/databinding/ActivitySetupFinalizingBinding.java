@@ -65,7 +65,7 @@ public class ActivitySetupFinalizingBinding extends ViewDataBinding {
         // Slot 0 holds the root, and its tag is cleared below, so a second bind() on the same view
         // fails the tag check.
         this.layoutFinalizingSetup = (PercentRelativeLayout)mapBindings[1];
-        (this.mboundView0 = (LinearLayout)mapBindings[0]).setTag((Object)null);
+        (this.mboundView0 = (LinearLayout)mapBindings[0]).setTag(null);
         this.settingUpAudioSystemTextView = (TextView)mapBindings[3];
         this.setupProgressBar = (ProgressBar)mapBindings[5];
         this.speakerImageView = (ImageView)mapBindings[2];
@@ -100,17 +100,17 @@ public class ActivitySetupFinalizingBinding extends ViewDataBinding {
     public static ActivitySetupFinalizingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // There is no parent, so the root gets no layout params from one. bind() then checks the
         // tag.
-        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_finalizing, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_finalizing, null, false), dataBindingComponent);
     }
     
     @NonNull
-    public static ActivitySetupFinalizingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivitySetupFinalizingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static ActivitySetupFinalizingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivitySetupFinalizingBinding)DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_finalizing, viewGroup, b, dataBindingComponent);
+    public static ActivitySetupFinalizingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_finalizing, viewGroup, attachToRoot, dataBindingComponent);
     }
     
     @Override
@@ -118,7 +118,6 @@ public class ActivitySetupFinalizingBinding extends ViewDataBinding {
         // Clearing under the lock keeps this from interleaving with invalidateAll(). There are no
         // expressions to evaluate afterwards.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -140,12 +139,12 @@ public class ActivitySetupFinalizingBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Any variable id is accepted and ignored.
         return true;
     }

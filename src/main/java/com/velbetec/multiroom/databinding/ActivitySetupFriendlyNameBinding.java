@@ -63,7 +63,7 @@ public class ActivitySetupFriendlyNameBinding extends ViewDataBinding {
         // focusableLayout is the root in slot 0. Its tag is cleared next, so calling bind() on the
         // same view afterwards throws.
         this.editTextFriendlyName = (EditTextWithBackEvent)mapBindings[2];
-        (this.focusableLayout = (LinearLayout)mapBindings[0]).setTag((Object)null);
+        (this.focusableLayout = (LinearLayout)mapBindings[0]).setTag(null);
         this.progressBarRetrievingFriendlyName = (ProgressBar)mapBindings[4];
         this.speakerImageView = (ImageView)mapBindings[1];
         this.textViewRetrievingFriendlyName = (TextView)mapBindings[3];
@@ -95,18 +95,18 @@ public class ActivitySetupFriendlyNameBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySetupFriendlyNameBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // Inflated without a parent and not attached. The tag is then checked by bind().
-        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_friendly_name, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_friendly_name, null, false), dataBindingComponent);
     }
     
     @NonNull
-    public static ActivitySetupFriendlyNameBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivitySetupFriendlyNameBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static ActivitySetupFriendlyNameBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
+    public static ActivitySetupFriendlyNameBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
         // The result of DataBindingUtil is cast to this type.
-        return (ActivitySetupFriendlyNameBinding)DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_friendly_name, viewGroup, b, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_friendly_name, viewGroup, attachToRoot, dataBindingComponent);
     }
     
     @Override
@@ -114,7 +114,6 @@ public class ActivitySetupFriendlyNameBinding extends ViewDataBinding {
         // The flags are read and cleared under the lock. Nothing else happens because there are no
         // bound expressions.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -135,13 +134,13 @@ public class ActivitySetupFriendlyNameBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }

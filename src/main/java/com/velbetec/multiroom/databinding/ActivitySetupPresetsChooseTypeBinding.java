@@ -91,7 +91,7 @@ public class ActivitySetupPresetsChooseTypeBinding extends ViewDataBinding {
         // The root in slot 0 is assigned next and its tag cleared, so a later bind() on this view
         // throws.
         this.irRadioTextTitle = (TextView)mapBindings[9];
-        (this.mboundView0 = (LinearLayout)mapBindings[0]).setTag((Object)null);
+        (this.mboundView0 = (LinearLayout)mapBindings[0]).setTag(null);
         this.relative1 = (RelativeLayout)mapBindings[3];
         this.setupPresetsChooseQuestion = (TextView)mapBindings[2];
         this.setupPresetsChooseQuestionContainer = (ScrollView)mapBindings[1];
@@ -128,18 +128,18 @@ public class ActivitySetupPresetsChooseTypeBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySetupPresetsChooseTypeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // Inflated with no parent and not attached, then passed through bind() for the tag check.
-        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_presets_choose_type, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_presets_choose_type, null, false), dataBindingComponent);
     }
     
     @NonNull
-    public static ActivitySetupPresetsChooseTypeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        // b says whether to attach the root to viewGroup, as in LayoutInflater.inflate().
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivitySetupPresetsChooseTypeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        // attachToRoot says whether to attach the root to viewGroup, as in LayoutInflater.inflate().
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static ActivitySetupPresetsChooseTypeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivitySetupPresetsChooseTypeBinding)DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_presets_choose_type, viewGroup, b, dataBindingComponent);
+    public static ActivitySetupPresetsChooseTypeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_presets_choose_type, viewGroup, attachToRoot, dataBindingComponent);
     }
     
     @Override
@@ -147,7 +147,6 @@ public class ActivitySetupPresetsChooseTypeBinding extends ViewDataBinding {
         // The flags are cleared under the same lock that invalidateAll() uses to set them. No
         // expressions are evaluated.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -168,13 +167,13 @@ public class ActivitySetupPresetsChooseTypeBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields exist (the constructor passes 0), so no change is ever handled.
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Returns true for every variable id without storing anything.
         return true;
     }

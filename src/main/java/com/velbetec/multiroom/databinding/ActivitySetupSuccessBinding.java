@@ -62,7 +62,7 @@ public class ActivitySetupSuccessBinding extends ViewDataBinding {
         // The root in slot 0 comes next. Clearing its tag means bind() cannot be called twice on
         // the same view.
         this.goToCloudTutorialButton = (Button)mapBindings[4];
-        (this.mboundView0 = (LinearLayout)mapBindings[0]).setTag((Object)null);
+        (this.mboundView0 = (LinearLayout)mapBindings[0]).setTag(null);
         this.nameOfSpeakerTextView = (TextView)mapBindings[3];
         this.speakerImageView = (ImageView)mapBindings[1];
         this.textSayHello = (TextView)mapBindings[2];
@@ -93,24 +93,23 @@ public class ActivitySetupSuccessBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySetupSuccessBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // Inflated with no parent and not attached, then checked by bind().
-        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_success, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(com.bramevel.multiroom.R.layout.activity_setup_success, null, false), dataBindingComponent);
     }
     
     @NonNull
-    public static ActivitySetupSuccessBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivitySetupSuccessBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
-    public static ActivitySetupSuccessBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivitySetupSuccessBinding)DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_success, viewGroup, b, dataBindingComponent);
+    public static ActivitySetupSuccessBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, com.bramevel.multiroom.R.layout.activity_setup_success, viewGroup, attachToRoot, dataBindingComponent);
     }
     
     @Override
     protected void executeBindings() {
         // The read and reset under the lock pair with the locked write in invalidateAll().
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -132,13 +131,13 @@ public class ActivitySetupSuccessBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so changes never trigger a rebind.
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }
