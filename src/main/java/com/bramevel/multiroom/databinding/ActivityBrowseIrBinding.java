@@ -104,7 +104,7 @@ public class ActivityBrowseIrBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityBrowseIrBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-		return (ActivityBrowseIrBinding) DataBindingUtil.<ActivityBrowseIrBinding>inflate(inflater, R.layout.activity_browse_ir, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.inflate(inflater, R.layout.activity_browse_ir, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -219,7 +219,7 @@ public class ActivityBrowseIrBinding extends ViewDataBinding {
 		float ViewModelBackButtonIsEnabledViewAlphaF = 0;
 		boolean ViewModelShowListGet = false;
 		boolean ViewModelBackButtonIsEnabledGet = false;
-		int ViewModelShowListInvisibleGone = 0;
+		int ViewModelShowListVisibleGone = 0;
 		ObservableBoolean ViewModelShowList = null;
 		boolean ViewModelShowLoadingProgressGet = false;
 		int ViewModelShowLoadingProgressVisibleGone = 0;
@@ -294,11 +294,11 @@ public class ActivityBrowseIrBinding extends ViewDataBinding {
 						dirtyFlags |= 512L;
 					}
 				}
-				ViewModelShowListInvisibleGone = ViewModelShowListGet ? View.VISIBLE : View.GONE;
+				ViewModelShowListVisibleGone = ViewModelShowListGet ? View.VISIBLE : View.GONE;
 			}
 		}
 		if ((dirtyFlags & 28L) != 0) {
-			this.browseRecyclerView.setVisibility(ViewModelShowListInvisibleGone);
+			this.browseRecyclerView.setVisibility(ViewModelShowListVisibleGone);
 		}
 		if ((dirtyFlags & 26L) != 0) {
 			// View.setAlpha needs API 11; older devices only get the setEnabled call.

@@ -84,7 +84,7 @@ public class ActivityCastTosIntroductionBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityCastTosIntroductionBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-		return (ActivityCastTosIntroductionBinding) DataBindingUtil.<ActivityCastTosIntroductionBinding>inflate(inflater, R.layout.activity_cast_tos_introduction, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.inflate(inflater, R.layout.activity_cast_tos_introduction, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -133,10 +133,8 @@ public class ActivityCastTosIntroductionBinding extends ViewDataBinding {
 
 	@Override
 	protected void executeBindings() {
-		long dirtyFlags = 0;
 		// Clearing the flag under the lock is all a pass does, since no view depends on data.
 		synchronized (this) {
-			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
 	}

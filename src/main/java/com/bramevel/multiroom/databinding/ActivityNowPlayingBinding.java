@@ -1577,7 +1577,7 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
      */
     @NonNull
     public static ActivityNowPlayingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNowPlayingBinding) DataBindingUtil.inflate(inflater, R.layout.activity_now_playing, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_now_playing, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and does not attach the result.
@@ -1632,8 +1632,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
          * Only attached while value is non-null, because setValue returns null otherwise.
          */
         @Override
-        public void onClick(View arg0) {
-            this.value.onNextClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onNextClicked(view); 
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -1643,8 +1643,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onRepeatClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onRepeatClicked(view); 
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -1654,8 +1654,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onPreviousClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onPreviousClicked(view); 
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener{
@@ -1665,8 +1665,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onPlayClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onPlayClicked(view); 
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
@@ -1676,8 +1676,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onSpotifyLogoClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onSpotifyLogoClicked(view); 
         }
     }
     public static class OnClickListenerImpl5 implements View.OnClickListener{
@@ -1687,8 +1687,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onPauseClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onPauseClicked(view); 
         }
     }
     public static class OnClickListenerImpl6 implements View.OnClickListener{
@@ -1698,8 +1698,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onAddAsPresetClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onAddAsPresetClicked(view); 
         }
     }
     public static class OnClickListenerImpl7 implements View.OnClickListener{
@@ -1709,8 +1709,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onShuffleClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onShuffleClicked(view); 
         }
     }
     public static class OnClickListenerImpl8 implements View.OnClickListener{
@@ -1720,8 +1720,8 @@ public class ActivityNowPlayingBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.value.onBrowseStationsClicked(arg0); 
+        public void onClick(View view) {
+            this.value.onBrowseStationsClicked(view); 
         }
     }
     // dirty flags

@@ -95,7 +95,7 @@ public class ActivitySettingsAboutSpeakerBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivitySettingsAboutSpeakerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-		return (ActivitySettingsAboutSpeakerBinding) DataBindingUtil.<ActivitySettingsAboutSpeakerBinding>inflate(inflater, R.layout.activity_settings_about_speaker, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.inflate(inflater, R.layout.activity_settings_about_speaker, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
@@ -145,11 +145,9 @@ public class ActivitySettingsAboutSpeakerBinding extends ViewDataBinding {
 
 	@Override
 	protected void executeBindings() {
-		long dirtyFlags = 0;
 		// Clears the flag under the same lock hasPendingBindings reads. There are no views to
 		// update.
 		synchronized (this) {
-			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
 	}

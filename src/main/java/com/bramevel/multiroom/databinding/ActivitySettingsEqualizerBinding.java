@@ -431,8 +431,8 @@ public class ActivitySettingsEqualizerBinding extends android.databinding.ViewDa
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onResetClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onResetClicked(view); 
         }
     }
 }

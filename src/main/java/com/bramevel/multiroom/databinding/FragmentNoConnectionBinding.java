@@ -70,8 +70,8 @@ public class FragmentNoConnectionBinding extends ViewDataBinding {
          * Calls the view model given to setValue; executeBindings installs this listener only
          * after giving it a non-null one.
          */
-        public void onClick(View arg0) {
-            this.value.onGoToHomeClicked(arg0);
+        public void onClick(View view) {
+            this.value.onGoToHomeClicked(view);
         }
     }
 
@@ -86,8 +86,8 @@ public class FragmentNoConnectionBinding extends ViewDataBinding {
             return this;
         }
 
-        public void onClick(View arg0) {
-            this.value.onReconnectClicked(arg0);
+        public void onClick(View view) {
+            this.value.onReconnectClicked(view);
         }
     }
 
@@ -135,11 +135,9 @@ public class FragmentNoConnectionBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -309,11 +307,10 @@ public class FragmentNoConnectionBinding extends ViewDataBinding {
                         dirtyFlags |= 64 | 1024;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. While connecting, mboundView6 shows and
-                // mboundView1 is hidden, otherwise the reverse. A null view model or observable
-                // counts as not connecting.
-                connectingViewVISIBLEViewGONE = connectingValue ? 0 : 8;
-                connectingViewGONE2ViewVISIBLE = connectingValue ? 8 : 0;
+                // While connecting, mboundView6 shows and mboundView1 is hidden, otherwise the
+                // reverse. A null view model or observable counts as not connecting.
+                connectingViewVISIBLEViewGONE = connectingValue ? View.VISIBLE : View.GONE;
+                connectingViewGONE2ViewVISIBLE = connectingValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 50) != 0) {
                 if (viewModel != null) {
@@ -350,7 +347,7 @@ public class FragmentNoConnectionBinding extends ViewDataBinding {
                 }
                 // The reconnect button is GONE unless reconnectIsVisible is true, so a missing
                 // view model hides it.
-                reconnectViewVISIBLEViewGONE = reconnectIsVisibleValue ? 0 : 8;
+                reconnectViewVISIBLEViewGONE = reconnectIsVisibleValue ? View.VISIBLE : View.GONE;
             }
         }
         if ((48 & dirtyFlags) != 0) {
@@ -379,7 +376,7 @@ public class FragmentNoConnectionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNoConnectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentNoConnectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_no_connection, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_no_connection, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

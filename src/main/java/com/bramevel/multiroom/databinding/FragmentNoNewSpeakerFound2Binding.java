@@ -73,11 +73,9 @@ public class FragmentNoNewSpeakerFound2Binding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -90,9 +88,7 @@ public class FragmentNoNewSpeakerFound2Binding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
@@ -104,7 +100,7 @@ public class FragmentNoNewSpeakerFound2Binding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNoNewSpeakerFound2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentNoNewSpeakerFound2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_no_new_speaker_found_2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_no_new_speaker_found_2, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

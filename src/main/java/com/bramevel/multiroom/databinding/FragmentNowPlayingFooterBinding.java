@@ -750,7 +750,7 @@ public class FragmentNowPlayingFooterBinding extends ViewDataBinding  {
     public static FragmentNowPlayingFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflation goes through DataBindingUtil, and the view is attached to root only when
         // attachToRoot is true.
-        return (FragmentNowPlayingFooterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_now_playing_footer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_now_playing_footer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -789,10 +789,10 @@ public class FragmentNowPlayingFooterBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // value is non-null whenever this instance is installed, because setValue returned
             // null otherwise.
-            this.value.onPlayClicked(arg0); 
+            this.value.onPlayClicked(view); 
         }
     }
     /**
@@ -806,8 +806,8 @@ public class FragmentNowPlayingFooterBinding extends ViewDataBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onPauseClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onPauseClicked(view); 
         }
     }
 }

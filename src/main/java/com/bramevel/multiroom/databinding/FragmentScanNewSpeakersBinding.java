@@ -84,8 +84,7 @@ public class FragmentScanNewSpeakersBinding extends android.databinding.ViewData
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -98,9 +97,7 @@ public class FragmentScanNewSpeakersBinding extends android.databinding.ViewData
      */
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -329,8 +329,8 @@ public class FragmentSourceAuxinBinding extends android.databinding.ViewDataBind
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onActivateClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onActivateClicked(view); 
         }
     }
     // dirty flag

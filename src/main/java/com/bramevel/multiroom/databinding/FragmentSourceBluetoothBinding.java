@@ -266,7 +266,7 @@ public class FragmentSourceBluetoothBinding extends android.databinding.ViewData
         int viewModelModeActivatingOrCheckingIfActivatedViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelConnectedDeviceTextGet = null;
         boolean viewModelModeActivatedGet1 = false;
-        boolean viewModelModeActivated = false;
+        boolean viewModelModeNotActivated = false;
         android.databinding.ObservableField<java.lang.String> viewModelConnectedDeviceText = null;
         int viewModelModeActivatedViewModelIsConnectedDeviceAvailableBooleanFalseViewVISIBLEViewINVISIBLE = 0;
         int viewModelIsConnectedDeviceAvailableViewVISIBLEViewINVISIBLE = 0;
@@ -489,9 +489,9 @@ public class FragmentSourceBluetoothBinding extends android.databinding.ViewData
                 // activating observable takes part in the button's enabled state.
                 if((dirtyFlags & 0x1d0L) != 0) {
                         // read !viewModel.modeActivated.get()
-                        viewModelModeActivated= !viewModelModeActivatedGet1;
+                        viewModelModeNotActivated= !viewModelModeActivatedGet1;
                     if((dirtyFlags & 0x1d0L) != 0) {
-                        if(viewModelModeActivated) {
+                        if(viewModelModeNotActivated) {
                                 dirtyFlags |= 0x400000L;
                         }
                         else {
@@ -579,7 +579,7 @@ public class FragmentSourceBluetoothBinding extends android.databinding.ViewData
         if ((dirtyFlags & 0x1d0L) != 0) {
 
                 // read !viewModel.modeActivated.get() ? !viewModel.modeActivatingOrCheckingIfActivated.get() : false
-                viewModelModeActivatedViewModelModeActivatingOrCheckingIfActivatedBooleanFalse = ((viewModelModeActivated) ? (viewModelModeActivatingOrCheckingIfActivatedGet) : (false));
+                viewModelModeActivatedViewModelModeActivatingOrCheckingIfActivatedBooleanFalse = ((viewModelModeNotActivated) ? (viewModelModeActivatingOrCheckingIfActivatedGet) : (false));
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -628,7 +628,7 @@ public class FragmentSourceBluetoothBinding extends android.databinding.ViewData
     }
     @NonNull
     public static FragmentSourceBluetoothBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentSourceBluetoothBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_source_bluetooth, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_source_bluetooth, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSourceBluetoothBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -665,8 +665,8 @@ public class FragmentSourceBluetoothBinding extends android.databinding.ViewData
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onEnterPairingModeClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onEnterPairingModeClicked(view); 
         }
     }
     /**
@@ -679,8 +679,8 @@ public class FragmentSourceBluetoothBinding extends android.databinding.ViewData
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onActivateClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onActivateClicked(view); 
         }
     }
     // dirty flag

@@ -670,7 +670,7 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
 
 
                     // read viewModel.isBuffering ? View.VISIBLE : View.INVISIBLE
-                    bufferingIndicatorGetVisibility = ((viewModelIsBufferingGet) ? (0) : (View.INVISIBLE));
+                    bufferingIndicatorGetVisibility = ((viewModelIsBufferingGet) ? (View.VISIBLE) : (View.INVISIBLE));
                 }
                 // 0x1600 is artwork (0x400) together with 0x200 and 0x1000. The same drawable goes
                 // to both the artwork view and the background image.
@@ -767,10 +767,10 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // value is never null here, because the listener is only attached when setValue
             // returned this.
-            this.value.onAddPresetClicked(arg0); 
+            this.value.onAddPresetClicked(view); 
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -780,8 +780,8 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onPauseClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onPauseClicked(view); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -791,8 +791,8 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onRedoButtonPressed(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onRedoButtonPressed(view); 
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -802,8 +802,8 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onUndoButtonPressed(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onUndoButtonPressed(view); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -813,8 +813,8 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onPlayClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onPlayClicked(view); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -824,8 +824,8 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onDeletePreset(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onDeletePreset(view); 
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -835,8 +835,8 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.logInToSpotify(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.logInToSpotify(view); 
         }
     }
     @NonNull
@@ -846,7 +846,7 @@ public class FragmentSourcePresetBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSourcePresetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSourcePresetBinding)DataBindingUtil.<FragmentSourcePresetBinding>inflate(inflater, com.bramevel.multiroom.R.layout.fragment_source_preset, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.bramevel.multiroom.R.layout.fragment_source_preset, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSourcePresetBinding inflate(@NonNull LayoutInflater inflater) {

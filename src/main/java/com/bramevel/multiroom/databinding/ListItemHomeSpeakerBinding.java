@@ -271,7 +271,7 @@ public class ListItemHomeSpeakerBinding extends android.databinding.ViewDataBind
         boolean viewModelLoadingGet = false;
         android.databinding.ObservableBoolean viewModelIsPlaying = null;
         android.databinding.ObservableBoolean viewModelLoading = null;
-        boolean viewModelLoading1 = false;
+        boolean viewModelNotLoading = false;
         android.graphics.drawable.BitmapDrawable viewModelSpeakerImageGet = null;
         boolean viewModelIsPlayingGet = false;
         // Read once, so the whole pass works against the same model even if setViewModel runs
@@ -392,9 +392,9 @@ public class ListItemHomeSpeakerBinding extends android.databinding.ViewDataBind
 
 
                     // read !viewModel.loading.get()
-                    viewModelLoading1 = !viewModelLoadingGet;
+                    viewModelNotLoading = !viewModelLoadingGet;
                 if((dirtyFlags & 0x162L) != 0) {
-                    if(viewModelLoading1) {
+                    if(viewModelNotLoading) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -510,7 +510,7 @@ public class ListItemHomeSpeakerBinding extends android.databinding.ViewDataBind
 
 
                 // read !viewModel.loading.get() && viewModel.isMasterPresent.get()
-                boolean viewModelLoadingViewModelIsMasterPresentGet = viewModelLoading1 && viewModelIsMasterPresentGet;
+                boolean viewModelLoadingViewModelIsMasterPresentGet = viewModelNotLoading && viewModelIsMasterPresentGet;
             if((dirtyFlags & 0x162L) != 0) {
                 if(viewModelLoadingViewModelIsMasterPresentGet) {
                         dirtyFlags |= 0x4000L;
@@ -577,9 +577,9 @@ public class ListItemHomeSpeakerBinding extends android.databinding.ViewDataBind
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Attached only after setValue has stored a non-null model.
-            value.onListItemClicked(arg0);
+            value.onListItemClicked(view);
         }
     }
     @NonNull
@@ -588,7 +588,7 @@ public class ListItemHomeSpeakerBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static com.bramevel.multiroom.databinding.ListItemHomeSpeakerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (com.bramevel.multiroom.databinding.ListItemHomeSpeakerBinding)android.databinding.DataBindingUtil.<ListItemHomeSpeakerBinding>inflate(inflater, com.bramevel.multiroom.R.layout.list_item_home_speaker, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.bramevel.multiroom.R.layout.list_item_home_speaker, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static com.bramevel.multiroom.databinding.ListItemHomeSpeakerBinding inflate(@NonNull android.view.LayoutInflater inflater) {

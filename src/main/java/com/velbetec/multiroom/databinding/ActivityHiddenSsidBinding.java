@@ -149,7 +149,7 @@ public class ActivityHiddenSsidBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHiddenSsidBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ActivityHiddenSsidBinding) DataBindingUtil.<ViewDataBinding>inflate(layoutInflater, R.layout.activity_hidden_ssid, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_hidden_ssid, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -201,9 +201,9 @@ public class ActivitySetupUpdateBinding extends ViewDataBinding {
 
 
                     // read viewModel.updatePercentIsVisible.get() ? View.GONE : View.VISIBLE
-                    viewModelUpdatePercentIsVisibleViewGONEViewVISIBLE = ((viewModelUpdatePercentIsVisibleGet) ? (8) : (0));
+                    viewModelUpdatePercentIsVisibleViewGONEViewVISIBLE = ((viewModelUpdatePercentIsVisibleGet) ? (View.GONE) : (View.VISIBLE));
                     // read viewModel.updatePercentIsVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelUpdatePercentIsVisibleViewVISIBLEViewGONE = ((viewModelUpdatePercentIsVisibleGet) ? (0) : (8));
+                    viewModelUpdatePercentIsVisibleViewVISIBLEViewGONE = ((viewModelUpdatePercentIsVisibleGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 // 0x1a = 0x2 | 0x8 | 0x10.
                 if ((dirtyFlags & 0x1aL) != 0) {

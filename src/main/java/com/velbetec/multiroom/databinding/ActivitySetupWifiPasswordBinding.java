@@ -87,8 +87,7 @@ public class ActivitySetupWifiPasswordBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -100,10 +99,8 @@ public class ActivitySetupWifiPasswordBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Only clears the flags so hasPendingBindings turns false; no view is updated.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -84,8 +84,7 @@ public class ActivityTroubleshootingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -97,9 +96,7 @@ public class ActivityTroubleshootingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             // Clearing the flags is the whole pass; nothing is bound to the views.
             mDirtyFlags = 0;
         }
