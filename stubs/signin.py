@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Stand-in for a streaming service's sign-in (token) service, which the app's account linking
-(SpotifyAuthenticationActivity) calls (GUIDE.md stand-in 5). It issues tokens; it decides nothing else.
+(SpotifyAuthenticationActivity) calls. It issues tokens; it decides nothing else.
 
     python3 stubs/signin.py [PORT]   (0 or none = any free port; 127.0.0.1 only)
 

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Stand-in for the network speakers the app controls (GUIDE.md stand-in 3).
+"""Stand-in for the network speakers the app controls.
 
 Plays every speaker of the data file (default speakers.json beside this file), each on its own
 127.0.0.x address, with the device behaviours the app's jobs need. Python 3 standard library only.

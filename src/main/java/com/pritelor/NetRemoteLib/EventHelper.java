@@ -32,10 +32,10 @@ public class EventHelper<IndexType, CallbackType>  {
          * records by identity. The tag is not compared.
          */
         public boolean equals(CallbackRecord otherRecord) {
-            boolean callsOnMainThreadMath = otherRecord.mCallOnMainThread == mCallOnMainThread;
+            boolean callsOnMainThreadMatch = otherRecord.mCallOnMainThread == mCallOnMainThread;
             boolean callbacksMatch = (otherRecord.mCallback == null && mCallback == null) || (otherRecord.mCallback != null && otherRecord.mCallback.equals(mCallback));
 
-            if (callsOnMainThreadMath && callbacksMatch) {
+            if (callsOnMainThreadMatch && callbacksMatch) {
                 return true;
             } else {
                 return false;

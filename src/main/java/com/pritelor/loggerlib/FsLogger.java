@@ -65,7 +65,7 @@ public class FsLogger {
             // if prefix null or "", then use a default
             String logFilePath;
             if (path != null) {
-                long mMaxFileSize = MAX_LOG_SIZE_IN_KILOBYTES * 1024;
+                long maxFileSize = MAX_LOG_SIZE_IN_KILOBYTES * 1024;
 
                 String usedPrefix = LOG_FILE_PREFIX;
                 if (!TextUtils.isEmpty(filePrefix)) {
@@ -74,7 +74,7 @@ public class FsLogger {
                 // For example ".../files/netremotelib"; FileLogger appends the extension.
                 logFilePath = path + "/" + usedPrefix;
 
-                mFileLogger = new FileLogger(logFilePath, logFileSuffix, useHTML, mMaxFileSize);
+                mFileLogger = new FileLogger(logFilePath, logFileSuffix, useHTML, maxFileSize);
                 mCachedFileLogger = mFileLogger;
             }
         }

@@ -83,8 +83,7 @@ class NodeCacher {
 	protected NodeInfo GetListNodesCacheEntry(String key) {
 
 		synchronized (ListNodeCache) {
-			NodeInfo result = ListNodeCache.get(key);	
-			return result;		
+			return ListNodeCache.get(key);
 		}
 	}
 	

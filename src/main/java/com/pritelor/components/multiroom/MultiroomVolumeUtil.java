@@ -288,7 +288,7 @@ public class MultiroomVolumeUtil {
             volume = getClientVolume(clientId);
         }
 
-        return (int) (long) RadioNodeUtil.convertValueToPercent(volume, mVolSteps);
+        return (int) RadioNodeUtil.convertValueToPercent(volume, mVolSteps);
     }
 
     /**

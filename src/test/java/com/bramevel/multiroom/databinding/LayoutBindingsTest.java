@@ -18,7 +18,7 @@ import java.lang.reflect.Modifier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 20: every layout of DataBinderMapper inflates to its own binding class with the views it maps. */
+/** Every layout of DataBinderMapper inflates to its own binding class with the views it maps. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingsTest {
 

@@ -218,7 +218,7 @@ class SSDPSearcher implements Runnable
 							// not stop sending on the others.
 							try 
 							{
-								DatagramPacket dgmPacket = new DatagramPacket(Data.getBytes(), Data.length(), InetAddress.getByName("239.255.255.250"), 1900);
+								DatagramPacket dgmPacket = new DatagramPacket(Data.getBytes(), Data.length(), InetAddress.getByName(SSDPScanner.BROADCAST_ADDRESS), SSDPScanner.PORT_BROADCAST);
 								socket.send(dgmPacket);
 								
 								NetRemote.log(128, LogLevel.Info, "SSDP: Issued search packet on interface address " + addr.toString() + " with query " + searchQuery + ".");

@@ -62,9 +62,7 @@ public class AccessPointModel {
             String aFriendlyName = a.getSpeakerName();
             String bFriendlyName = b.getSpeakerName();
 
-            int retValue = aFriendlyName.compareTo(bFriendlyName);
-
-            return retValue;
+            return aFriendlyName.compareTo(bFriendlyName);
         }
     }
 }

@@ -185,12 +185,11 @@ public class DefaultIRPresetListCreatorTask extends AsyncTask<Void, Void, List<P
         return result;
     }
 
-    private void notifyNewStation(PresetItemModel presetItemModel) {
-        final PresetItemModel model = presetItemModel;
+    private void notifyNewStation(final PresetItemModel presetItemModel) {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mReadyCallback.onIRPresetReady(model);
+                mReadyCallback.onIRPresetReady(presetItemModel);
             }
         });
     }
