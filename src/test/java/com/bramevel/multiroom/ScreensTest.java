@@ -26,6 +26,8 @@ import com.bramevel.multiroom.settings.solo.speakerList.SpeakerListActivity;
 import com.bramevel.multiroom.setup.SetupActivity;
 import com.bramevel.multiroom.setup.SetupWifiActivity;
 import com.bramevel.multiroom.setup.SetupWifiPasswordActivity;
+import com.bramevel.multiroom.setup.SpotifyAuthenticationActivity;
+import com.bramevel.multiroom.source.AppsActivity;
 import com.bramevel.multiroom.source.SourcesActivity;
 import com.bramevel.multiroom.volume.VolumeActivity;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
@@ -88,6 +90,15 @@ public class ScreensTest {
             carousel.setCurrentItem(page, false);
             assertUsable(sources);
         }
+        // the fourth preset is a streaming service's, which asks for the account's sign-in
+        carousel.setCurrentItem(3, false);
+        String signIn = sources.getString(R.string.login_required);
+        assertTrue(waitUntil(() -> shows(sources, signIn)));
+        touch(sources, text(sources.getWindow().getDecorView(), signIn));
+        assertUsable(follow(sources, SpotifyAuthenticationActivity.class));
+        carousel.setCurrentItem(6, false);
+        touch(sources, text(sources.getWindow().getDecorView(), sources.getString(R.string.cast)));
+        assertUsable(follow(sources, AppsActivity.class));
         touch(player, player.findViewById(R.id.buttonDown));
         assertTrue(player.isFinishing());
 
