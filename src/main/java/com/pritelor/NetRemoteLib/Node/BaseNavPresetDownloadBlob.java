@@ -10,7 +10,7 @@ public class BaseNavPresetDownloadBlob extends NodeC implements NodeInfo {
     }
 
     public long getAddress() {
-        return 271385605L;
+        return 271385604L;
     }
 
     public boolean IsCacheable() {

@@ -10,7 +10,7 @@ public class BaseNavPresetUploadBlob extends NodeC implements NodeInfo {
     }
 
     public long getAddress() {
-        return 271385861L;
+        return 271385860L;
     }
 
     public boolean IsCacheable() {

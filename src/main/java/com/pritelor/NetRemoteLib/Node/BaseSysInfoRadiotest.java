@@ -13,7 +13,7 @@ public class BaseSysInfoRadiotest extends NodeC implements NodeInfo {
 
     @Override
     public long getAddress() {
-        return 0x10101080;
+        return 0x101010c0;
     }
 
     @Override
