@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bramevel.multiroom.myHome.HomeActivity;
 import com.bramevel.multiroom.setup.SetupActivity;
 import com.bramevel.multiroom.setup.SetupFailedActivity;
+import com.bramevel.multiroom.setup.SetupFinalizingActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.SpeakerStandIn;
 import com.pritelor.components.NetRemoteManager;
@@ -28,8 +29,10 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowScanResult;
 
@@ -40,6 +43,7 @@ import java.util.List;
 
 import static com.pritelor.NetRemoteLib.SpeakerStandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +143,24 @@ public class SetupTest {
         ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
         password.findViewById(R.id.buttonNext).performClick();
         assertEquals(SetupFailedActivity.class, follow(password, null).getClass());
+    }
+
+    @Test
+    public void leavingTheFinalizingScreenBeforeTheCommitEndsOpensNoLaterScreen() throws Exception {
+        Activity networks = openSpeakersNetworks();
+        ((ListView) networks.findViewById(R.id.wifiNetworksListView)).performItemClick(null, 0, 0);
+        Activity password = follow(networks, null);
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
+        password.findViewById(R.id.buttonNext).performClick();
+        Activity name = follow(password, null);
+        name.findViewById(R.id.buttonNext).performClick();
+        assertTrue(waitUntil(() -> shadowOf(name).peekNextStartedActivity() != null));
+        ActivityController<SetupFinalizingActivity> finalizing = Robolectric.buildActivity(SetupFinalizingActivity.class,
+                shadowOf(name).getNextStartedActivity()).create().start().resume();
+        finalizing.get().onBackPressed();
+        finalizing.pause().stop().destroy();
+        assertFalse(waitUntil(() -> shadowOf(finalizing.get()).getNextStartedActivity() != null));
+        assertTrue(new JSONObject(speakers.wifi(2)).has("committed"));
     }
 
     @Test

@@ -48,6 +48,9 @@ public class SetupFinalizingActivity extends Activity implements IRadioDiscovery
 
             @Override
             protected void onPostExecute(Boolean committed) {
+                if (isDestroyed()) {
+                    return;
+                }
                 if (committed) {
                     searchSpeaker();
                 } else {
