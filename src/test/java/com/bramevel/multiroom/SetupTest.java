@@ -58,12 +58,7 @@ public class SetupTest {
 
     @Test
     public void passwordFlowConnectsTheSpeakerUpdatesItAndFillsTheCountrysPresets() throws Exception {
-        Activity networks = openSpeakersNetworks();
-        ((ListView) networks.findViewById(R.id.wifiNetworksListView)).performItemClick(null, 0, 0);
-        Activity password = follow(networks, null);
-        ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
-        password.findViewById(R.id.buttonNext).performClick();
-        Activity name = follow(password, null);
+        Activity name = follow(sendPassword(), null);
         ((EditText) name.findViewById(R.id.editTextFriendlyName)).setText("Study");
         name.findViewById(R.id.buttonNext).performClick();
         final Activity update = follow(follow(name, null), null);
@@ -137,22 +132,12 @@ public class SetupTest {
     @Test
     public void aSpeakerThatGivesNoKeyLeadsToTheFailedScreen() throws Exception {
         speakers.set(2, "sys.rsa.publicKey", "");
-        Activity networks = openSpeakersNetworks();
-        ((ListView) networks.findViewById(R.id.wifiNetworksListView)).performItemClick(null, 0, 0);
-        Activity password = follow(networks, null);
-        ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
-        password.findViewById(R.id.buttonNext).performClick();
-        assertEquals(SetupFailedActivity.class, follow(password, null).getClass());
+        assertEquals(SetupFailedActivity.class, follow(sendPassword(), null).getClass());
     }
 
     @Test
     public void leavingTheFinalizingScreenBeforeTheCommitEndsOpensNoLaterScreen() throws Exception {
-        Activity networks = openSpeakersNetworks();
-        ((ListView) networks.findViewById(R.id.wifiNetworksListView)).performItemClick(null, 0, 0);
-        Activity password = follow(networks, null);
-        ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
-        password.findViewById(R.id.buttonNext).performClick();
-        Activity name = follow(password, null);
+        Activity name = follow(sendPassword(), null);
         name.findViewById(R.id.buttonNext).performClick();
         assertTrue(waitUntil(() -> shadowOf(name).peekNextStartedActivity() != null));
         ActivityController<SetupFinalizingActivity> finalizing = Robolectric.buildActivity(SetupFinalizingActivity.class,
@@ -211,6 +196,16 @@ public class SetupTest {
         final ListView networkList = networks.findViewById(R.id.wifiNetworksListView);
         assertTrue(waitUntil(() -> networkList.getCount() == 2));
         return networks;
+    }
+
+    /** Chooses the first network the speaker sees and sends its password. */
+    private Activity sendPassword() throws Exception {
+        Activity networks = openSpeakersNetworks();
+        ((ListView) networks.findViewById(R.id.wifiNetworksListView)).performItemClick(null, 0, 0);
+        Activity password = follow(networks, null);
+        ((EditText) password.findViewById(R.id.passwordEditText)).setText("s3cret pass");
+        password.findViewById(R.id.buttonNext).performClick();
+        return password;
     }
 
     private void choose(Activity hidden, String label, int listId, int position) {
