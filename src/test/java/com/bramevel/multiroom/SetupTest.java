@@ -140,6 +140,7 @@ public class SetupTest {
         Activity name = follow(sendPassword(), null);
         name.findViewById(R.id.buttonNext).performClick();
         assertTrue(waitUntil(() -> shadowOf(name).peekNextStartedActivity() != null));
+        // opened without idling the main looper, so the commit's result arrives only after Back
         ActivityController<SetupFinalizingActivity> finalizing = Robolectric.buildActivity(SetupFinalizingActivity.class,
                 shadowOf(name).getNextStartedActivity()).create().start().resume();
         finalizing.get().onBackPressed();
